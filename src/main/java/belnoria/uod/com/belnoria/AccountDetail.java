@@ -1,0 +1,27 @@
+package belnoria.uod.com.belnoria;
+
+import Models.AccountModel;
+
+import Utils.CustomTextView;
+
+import android.os.Bundle;
+
+public class AccountDetail extends MainActivity {
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_account_detail);
+    setBackMenuHeader(getResources().getString(R.string.account_detail));
+    CustomTextView accountType = (CustomTextView) findViewById(R.id.account_type);
+    CustomTextView term = (CustomTextView) findViewById(R.id.term);
+    CustomTextView amount = (CustomTextView) findViewById(R.id.amount);
+    CustomTextView type = (CustomTextView) findViewById(R.id.type);
+    CustomTextView posted = (CustomTextView) findViewById(R.id.posted);
+    AccountModel account = (AccountModel) getIntent().getSerializableExtra("data");
+    accountType.setText(account.getAcountType());
+    term.setText(account.getItemTerm());
+    amount.setText(account.getItemAmount());
+    type.setText(account.getItemType());
+    posted.setText(account.getPostedDate());
+  }
+}

@@ -1,0 +1,3 @@
+package belnoria.uod.com.belnoria.attendsys.adapter
+
+class AttendRecyclerViewAdapter

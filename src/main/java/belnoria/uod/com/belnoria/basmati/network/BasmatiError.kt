@@ -1,0 +1,3 @@
+package belnoria.uod.com.belnoria.basmati.network
+
+class BasmatiError(message: String, cause: Throwable) : Throwable(message, cause)

@@ -1,0 +1,49 @@
+package belnoria.uod.com.belnoria.basmati.widget
+
+import android.content.Context
+import android.util.Log
+
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.appwidget.state.updateAppWidgetState
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+import unnamed.BasmatiViewModel
+
+/**
+ * Shows a wait message, then the clock-in result, in the widget's message preference, redrawing
+ * after each change.
+ */
+object ClockInActionCallback : ActionCallback {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+        updateAppWidgetState(context, glanceId) { prefs ->
+            prefs[BasmatiWidget.attendanceMessageKey] = "Wait ..."
+            MainScope().launch { BasmatiWidget.update(context, glanceId) }
+            // A failure without a message falls back to generic text, so every reply replaces the
+            // wait text.
+            BasmatiViewModel().widgetClockInUser(context) { success, message ->
+                if (success) {
+                    Log.d("BasmatiWidget", "ClockInAction SUCCESS!!")
+                    prefs[BasmatiWidget.attendanceMessageKey] = "Clocked in successfully!"
+                } else {
+                    if (message != null) {
+                        Log.e("BasmatiWidget | ClockInActionCallback", "MESSAGE: $message")
+                        prefs[BasmatiWidget.attendanceMessageKey] = message
+                    }
+                    else {
+                        prefs[BasmatiWidget.attendanceMessageKey] = "Sorry, something went wrong."
+                    }
+                }
+
+                // This lambda cannot suspend, so the redraw is launched rather than awaited.
+                MainScope().launch { BasmatiWidget.update(context, glanceId) }
+            }
+
+            BasmatiWidget.update(context, glanceId)
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package belnoria.uod.com.belnoria.emergency
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import java.util.Timer
+
+internal class ToggleBoxAndDial(
+	private val boxState: MutableState<BoxState>,
+	private val context: Context
+) : () -> Unit {
+
+	// Pulses the box (toggle now, toggle back after 200 ms), then opens the dialer after 500 ms.
+	override fun invoke() {
+		boxState.value = when (boxState.value) {
+			BoxState.SMALL -> BoxState.DEFAULT
+			BoxState.DEFAULT -> BoxState.SMALL
+		}
+		// Both delays count from this call on separate timers, so dialling starts 300 ms after the
+		// box toggles back.
+		val timer = Timer()
+		timer.schedule(BoxToggleTask(boxState), 200)
+		val timer1 = Timer()
+		timer1.schedule(DialTask(context), 500)
+	}
+}

@@ -1,0 +1,1 @@
+package belnoria.uod.com.belnoria.myid.fragment
