@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Static admissions page in the shared web view. Only the header title is added here.
  */
-public class AvailableSpecialization extends WebViewActivity2 {
+public class AvailableSpecialization extends WebViewActivity {
     private String url = "https://admitportal.university.example/available_spec.html";
 
     @Override

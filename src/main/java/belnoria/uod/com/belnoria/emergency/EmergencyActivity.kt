@@ -1,6 +1,9 @@
 package belnoria.uod.com.belnoria.emergency
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.tween
@@ -31,6 +34,21 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import belnoria.uod.com.belnoria.R
 import belnoria.uod.com.belnoria.emergency.ui.theme.AndroidmyIAUTheme
+
+/**
+ * The emergency call screen, opened from the dashboard. Content needs this activity as its
+ * context: the back action finishes it.
+ */
+class EmergencyActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AndroidmyIAUTheme {
+                Content("Emergency")
+            }
+        }
+    }
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import belnoria.uod.com.belnoria.login.api.ActiveDirectoryRequest;
 import belnoria.uod.com.belnoria.login.api.ActiveDirectoryResponse;
+import belnoria.uod.com.belnoria.login.api.PeopleSoftResponse;
 import belnoria.uod.com.belnoria.login.api.ValidUserRequest;
 import belnoria.uod.com.belnoria.webservice.interfaces.CustomRunnable;
 import belnoria.uod.com.belnoria.webservice.interfaces.SOAPWebApi;
@@ -332,14 +333,14 @@ public class ApiSoapBuilder {
         return mCallApi.submitWithdraw(request);
     }
 
-    public Call<?> saveAdditionalInfo(AdditionalInfoRequest.Body body, AdditionalInfoRequest.Header header) {
+    public Call<PeopleSoftResponse> saveAdditionalInfo(AdditionalInfoRequest.Body body, AdditionalInfoRequest.Header header) {
         AdditionalInfoRequest request = new AdditionalInfoRequest();
         request.setHeader(header);
         request.setBody(body);
         return mCallApi.personalInfo(request);
     }
 
-    public Call<?> fetchAdditionalInfo(FetchAdditionalInfoRequest.Body body, FetchAdditionalInfoRequest.Header header) {
+    public Call<PeopleSoftResponse> fetchAdditionalInfo(FetchAdditionalInfoRequest.Body body, FetchAdditionalInfoRequest.Header header) {
         FetchAdditionalInfoRequest request = new FetchAdditionalInfoRequest();
         request.setHeader(header);
         request.setBody(body);

@@ -20,7 +20,7 @@ class AdmissionViewModel : ViewModel() {
     /**
      * This Property to get admission links
      */
-    val admissionUrls: LiveData<AdmissionUrls> = admissionService.getAdmissionUrls()
+    val admissionUrls: LiveData<AdmissionUrls> = admissionService.admissionUrls
 
     /**
      * this function to set up admission links

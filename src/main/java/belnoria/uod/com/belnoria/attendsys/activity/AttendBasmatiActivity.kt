@@ -204,7 +204,7 @@ class AttendBasmatiActivity : MainActivity() {
                     Log.d(tag, list.toString())
                     if (list != null && tag == "0") {
                         val paramsCheckin =
-                            "http://attendance.example/ATTEND_API/EmployeeAttendance/CheckIn?NationalID=${list?.nationalID}&computerName=${"Mobile_Android"}&IP=${DashboardAdapter.wifi_ip}&fingerPrint=1"
+                            "http://attendance.example/ATTEND_API/EmployeeAttendance/CheckIn?NationalID=${list?.NationalID}&computerName=${"Mobile_Android"}&IP=${DashboardAdapter.wifi_ip}&fingerPrint=1"
                         // call Checkin API
                         println("sam-----1-----getIPAddress----------------------")
                         Log.d(tag, "getIPAddress " + DashboardAdapter.wifi_ip)
@@ -216,7 +216,7 @@ class AttendBasmatiActivity : MainActivity() {
                     }
                     if (list != null && tag == "1") {
                         val paramsCheckin =
-                            "http://attendance.example/ATTEND_API/EmployeeAttendance/Checkout?NationalID=${list?.nationalID}&computerName=${"Mobile_Android"}&IP=${DashboardAdapter.wifi_ip}&fingerPrint=1"
+                            "http://attendance.example/ATTEND_API/EmployeeAttendance/Checkout?NationalID=${list?.NationalID}&computerName=${"Mobile_Android"}&IP=${DashboardAdapter.wifi_ip}&fingerPrint=1"
                         // call Checkout API
                         Log.d(tag, "getIPAddress " + DashboardAdapter.getIPAddress(true, "wlan0"))
                         getCheckOutAttends(paramsCheckin)
@@ -247,12 +247,12 @@ class AttendBasmatiActivity : MainActivity() {
                     val checkin = webResponse.body()
                     Log.d(tag, checkin.toString())
                     println(checkin.toString())
-                    if (checkin?.message.toString() == "1") {
+                    if (checkin?.Message.toString() == "1") {
                         val checkinMessage = resources.getString(R.string.checkinMessage)
                         showAlert(checkinMessage)
                         return@launch
                     }
-                    showAlert(checkin?.message.toString())
+                    showAlert(checkin?.Message.toString())
 
 
                 } else {
@@ -279,12 +279,12 @@ class AttendBasmatiActivity : MainActivity() {
                     println("sam-----1---------------isSuccessful------------------------")
                     val checkout = webResponse.body()
                     Log.d(tag, checkout.toString())
-                    if (checkout?.message.toString() == "1") {
+                    if (checkout?.Message.toString() == "1") {
                         val checkoutMessage = resources.getString(R.string.checkoutMessage)
                         showAlert(checkoutMessage)
                         return@launch
                     }
-                    showAlert(checkout?.message.toString())
+                    showAlert(checkout?.Message.toString())
                 } else {
                     println("sam-----1---------------else error------------------------")
                     Log.e(tag, "Error " + webResponse.code())
@@ -313,7 +313,7 @@ class AttendBasmatiActivity : MainActivity() {
                     println("sam-----1---------------isSuccessful------------------------")
                     val list = webResponse.body()
                     Log.d(tag, list.toString())
-                    adapter.setAttendItemList(list ?: emptyList())
+                    adapter.attendItemList = list ?: emptyList()
                     adapter.notifyDataSetChanged()
                 } else {
                     println("sam-----1---------------else error------------------------")

@@ -6,6 +6,7 @@ import belnoria.uod.com.belnoria.attendsys.model.AttendCheckOut
 import belnoria.uod.com.belnoria.attendsys.model.AttendData
 import belnoria.uod.com.belnoria.attendsys.model.AttendInfo
 import belnoria.uod.com.belnoria.businessCard.model.BusinessCardData
+import belnoria.uod.com.belnoria.health.model.VaccineData
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -34,5 +35,8 @@ interface AttendApiClient {
 
     @GET()
     fun businessCardData(@Url dynamicurl: String): Deferred<Response< BusinessCardData >>
+
+    @GET()
+    fun getInfVaccineData(@Url dynamicurl: String): Deferred<Response< VaccineData >>
 
 }

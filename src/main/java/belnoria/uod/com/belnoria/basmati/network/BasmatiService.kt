@@ -15,6 +15,9 @@ object BasmatiService {
 
     private const val BASMATI_BASE_URL = "http://attendance-host.example/"
 
+    @get:JvmName("requestsProperty")
+    val requests: BasmatiServiceRequests get() = getRequests()
+
     fun getRequests(): BasmatiServiceRequests {
 
         val loggingInterceptor = HttpLoggingInterceptor()

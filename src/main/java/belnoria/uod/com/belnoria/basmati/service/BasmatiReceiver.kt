@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import belnoria.uod.com.belnoria.basmati.model.UserEncryptedInfo
 import belnoria.uod.com.belnoria.basmati.network.BasmatiError
 import belnoria.uod.com.belnoria.basmati.network.BasmatiService
-import belnoria.uod.com.belnoria.util.getDeviceIpAddress
+import belnoria.uod.com.belnoria.util.UtilityKt.getDeviceIpAddress
 
 class BasmatiReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -52,7 +52,7 @@ class BasmatiReceiver : BroadcastReceiver() {
     ) = launchNetworkRequest {
         // The cast throws if the service lookup returns null.
         val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java) as ConnectivityManager
-        val ipAddress = connectivityManager.getDeviceIpAddress()
+        val ipAddress = getDeviceIpAddress(connectivityManager)
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val savedIuodUserName = sharedPreferences.getString("usernameKey", "")
         Log.e("BasmatiReceiver | clockInUser()", "USERNAME: $savedIuodUserName")
@@ -129,7 +129,7 @@ class BasmatiReceiver : BroadcastReceiver() {
             context: Context, completion: (success: Boolean, error: String?) -> Unit
     ) = launchNetworkRequest {
         val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java) as ConnectivityManager
-        val ipAddress = connectivityManager.getDeviceIpAddress()
+        val ipAddress = getDeviceIpAddress(connectivityManager)
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val savedIuodUserName = sharedPreferences.getString("usernameKey", "")
         Log.e("BasmatiReceiver | clockOutUser", "USER NAME: $savedIuodUserName")

@@ -17,7 +17,7 @@ import unnamed.BasmatiViewModel
  * Shows a wait message, then the clock-in result, in the widget's message preference, redrawing
  * after each change.
  */
-object ClockInActionCallback : ActionCallback {
+class ClockInActionCallback : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         updateAppWidgetState(context, glanceId) { prefs ->
             prefs[BasmatiWidget.attendanceMessageKey] = "Wait ..."
@@ -25,6 +25,9 @@ object ClockInActionCallback : ActionCallback {
             // A failure without a message falls back to generic text, so every reply replaces the
             // wait text.
             BasmatiViewModel().widgetClockInUser(context) { success, message ->
+                // The outer block has returned by now and its prefs are frozen, so the result is
+                // written by a second state update.
+                MainScope().launch { updateAppWidgetState(context, glanceId) { prefs ->
                 if (success) {
                     Log.d("BasmatiWidget", "ClockInAction SUCCESS!!")
                     prefs[BasmatiWidget.attendanceMessageKey] = "Clocked in successfully!"
@@ -37,9 +40,10 @@ object ClockInActionCallback : ActionCallback {
                         prefs[BasmatiWidget.attendanceMessageKey] = "Sorry, something went wrong."
                     }
                 }
+                }
 
                 // This lambda cannot suspend, so the redraw is launched rather than awaited.
-                MainScope().launch { BasmatiWidget.update(context, glanceId) }
+                BasmatiWidget.update(context, glanceId) }
             }
 
             BasmatiWidget.update(context, glanceId)

@@ -17,7 +17,7 @@ import unnamed.BasmatiViewModel
  * Shows a wait message, then the clock-out result, in the widget's message preference, redrawing
  * after each change.
  */
-object ClockOutActionCallback : ActionCallback {
+class ClockOutActionCallback : ActionCallback {
     override suspend fun onAction(
         context: Context,
         glanceId: GlanceId,
@@ -29,6 +29,9 @@ object ClockOutActionCallback : ActionCallback {
             // A failure without a message falls back to generic text, so every reply replaces the
             // wait text.
             BasmatiViewModel().widgetClockOutUser(context) { success, message ->
+                // The outer block has returned by now and its prefs are frozen, so the result is
+                // written by a second state update.
+                MainScope().launch { updateAppWidgetState(context, glanceId) { prefs ->
                 if (success) {
                     Log.d("BasmatiWidget", "ClockOutAction SUCCESS!!")
                     prefs[BasmatiWidget.attendanceMessageKey] = "Clocked out successfully!"
@@ -41,9 +44,10 @@ object ClockOutActionCallback : ActionCallback {
                         prefs[BasmatiWidget.attendanceMessageKey] = "Sorry, something went wrong."
                     }
                 }
+                }
 
                 // This lambda cannot suspend, so the redraw is launched rather than awaited.
-                MainScope().launch { BasmatiWidget.update(context, glanceId) }
+                BasmatiWidget.update(context, glanceId) }
             }
 
             BasmatiWidget.update(context, glanceId)

@@ -40,12 +40,12 @@ class NafathActivity : ComponentActivity() {
         lifecycleScope.launch {
             // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
             viewModel.uiState.collect {
-                if (it.isCompleted()) {
+                if (it.isCompleted) {
                     Log.d("NAFATH ACTIVITY onCreate", "COMPLETED")
                     // The nested launch keeps the three-second wait from suspending the collector.
                     lifecycleScope.launch {
                         delay(3000)
-                        val userId = viewModel.getUserId()
+                        val userId = viewModel.userId
                         val return_intent = Intent()
                         // The caller receives "id" and "isStudent"; this screen always reports
                         // isStudent as false.

@@ -42,7 +42,7 @@ class LoginViewModel : ViewModel() {
         val request = ActiveDirectoryRequest()
         request.body = getUserBody
 
-        val adResponse = LoginService.employeeSoapRequests.getActiveDirectoryUser(request)
+        val adResponse = LoginService.getEmployeeSoapRequests().getActiveDirectoryUser(request)
 
         if (adResponse.isSuccessful) {
             adResponse.body()?.let {

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
@@ -35,7 +35,7 @@ import belnoria.uod.com.belnoria.myid.fragment.IdCardViewModel
 import belnoria.uod.com.belnoria.myid.interfaces.CardActionListener
 import belnoria.uod.com.belnoria.myid.model.CardResponse
 import belnoria.uod.com.belnoria.myid.network.CardError
-import belnoria.uod.com.belnoria.util.animateOnPress
+import belnoria.uod.com.belnoria.util.UtilityKt.animateOnPress
 import net.glxn.qrgen.android.QRCode
 
 class IdCardActivity : DashboardActivity(), CardActionListener {
@@ -58,7 +58,7 @@ class IdCardActivity : DashboardActivity(), CardActionListener {
         binding.lifecycleOwner = this
 
         // helper method to show content to the edges
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 // add padding to the status and navigation bars
         val rootView = findViewById<View>(R.id.constraint_layout_root)
 
@@ -175,7 +175,7 @@ class IdCardActivity : DashboardActivity(), CardActionListener {
             animateOnPress(binding.btnShare) {
 
                 // The tap only sets the view model flag; shareCard() is not called from here.
-                viewModel.shareCard = true
+                viewModel.setShareCard(true)
             }
         }
 

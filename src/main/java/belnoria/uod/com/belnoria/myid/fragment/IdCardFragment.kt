@@ -103,6 +103,7 @@ class IdCardFragment : Fragment() {
         }
 
         viewModel.card.observe(viewLifecycleOwner) { response ->
+            response ?: return@observe
             binding.cardviewFront.visibility = View.VISIBLE
             // Color.parseColor throws IllegalArgumentException for a value it cannot parse, such
             // as "#0F1734" written without the "#".

@@ -66,6 +66,7 @@ class IdCardFragmentBack : Fragment() {
         }
 
         viewModel.card.observe(viewLifecycleOwner) { response ->
+            response ?: return@observe
             val date = response.toDate.split("T")[0]
             binding.cardviewBack.visibility = View.VISIBLE
             binding.tvExpiration.text = date

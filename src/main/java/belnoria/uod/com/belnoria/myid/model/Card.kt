@@ -1,6 +1,7 @@
 package belnoria.uod.com.belnoria.myid.model
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 data class Card(
     @Json(name = "card_Id") val cardId: Int,
@@ -15,4 +16,4 @@ data class Card(
     @Json(name = "job_Desc_Ar") val jobDescAr: String?,
     @Json(name = "carD_COLOR") val cardColor: String?,
     @Json(name = "job_Desc_En") val jobDescEn: String?
-)
+) : Serializable

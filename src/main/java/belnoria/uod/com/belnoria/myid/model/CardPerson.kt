@@ -1,6 +1,7 @@
 package belnoria.uod.com.belnoria.myid.model
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 data class CardPerson(
     @Json(name = "pers_Id")
@@ -44,7 +45,7 @@ data class CardPerson(
     val sectionEn: String?,
     @Json(name = "pers_Residnt_Dt")
     val birthDate: String?
-) {
+) : Serializable {
 
     /**
      * Lets companion extensions be declared on CardPerson from other files.

@@ -34,12 +34,12 @@ class NafathViewModel : ViewModel() {
     fun requestNafathCode(
         id: String,
     ): Job = launchNetworkRequest {
-        val response = NafathRemoteDataSource.api.requestNafathRandomCode(
+        val response = NafathRemoteDataSource.getApi().requestNafathRandomCode(
             NafathInitialRequestBody(
                 "SpRequest",
                 parameters = NafathInitialRequestParameters(
-                    accountHierarchy = "login",
-                    identity = id
+                    service = "login",
+                    id = id
                 )
             )
         )
@@ -65,13 +65,13 @@ class NafathViewModel : ViewModel() {
         randomNumber: Int,
     ) {
         launchNetworkRequest {
-            val response = NafathRemoteDataSource.api.checkNafathRequestStatus(
+            val response = NafathRemoteDataSource.getApi().checkNafathRequestStatus(
                 NafathStatusRequestBody(
                     "CheckSpRequest",
                     parameters = NafathStatusRequestParameters(
                         transId = transId,
                         id = id,
-                        randomNumber = randomNumber
+                        random = randomNumber
                     )
                 )
             )
@@ -107,7 +107,7 @@ class NafathViewModel : ViewModel() {
                         Log.d("checkNafathStatus", "STATUS IS >> $status")
                         // userId stays 0 until a status check returns COMPLETED.
                         userId = id
-                        it.copy("", false, status = status, completed = true)
+                        it.copy("", false, status = status, isCompleted = true)
                     }
                 }
             }

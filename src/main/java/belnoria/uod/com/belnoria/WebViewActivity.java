@@ -18,7 +18,7 @@ import retrofit2.Call;
 /**
  * Screen that shows pages in a WebView inside the common header. getCall returns null.
  */
-public class WebViewActivity2 extends HeaderActivity {
+public class WebViewActivity extends HeaderActivity {
     protected WebView webView;
     public ProgressBar loader;
     @Override

@@ -1,0 +1,96 @@
+package belnoria.uod.com.belnoria.webservice.request;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Root(name = "Envelope")
+@Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
+public class EmployeeRequest {
+
+    @Element(name = "Body", required = false)
+    private Body body;
+
+    public Body getBody() {
+        return body;
+    }
+
+    public void setBody(Body body) {
+        this.body = body;
+    }
+
+    @Root(name = "Body", strict = false)
+    public static class Body {
+
+
+        @Element(name = "GetEmployees", required = false)
+        private NewsData data;
+
+
+        public NewsData getData() {
+            return data;
+        }
+
+        public void setData(NewsData data) {
+            this.data = data;
+        }
+
+
+    }
+
+    @Root(name = "GetEmployees", strict = false)
+    @Namespace(reference = "http://university.example/api/features")
+    public static class NewsData {
+
+        @Element(name = "UserName", required = false)
+        private String username;
+        @Element(name = "PassWord", required = false)
+        private String passWord;
+        @Element(name = "lang", required = false)
+        private String lang;
+        @Element(name = "category", required = false)
+        private String category;
+        @Element(name = "text", required = false)
+        private String text;
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public String getPassWord() {
+            return passWord;
+        }
+
+        public void setPassWord(String passWord) {
+            this.passWord = passWord;
+        }
+
+        public String getLang() {
+            return lang;
+        }
+
+        public void setLang(String lang) {
+            this.lang = lang;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public void setCategory(String category) {
+            this.category = category;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package belnoria.uod.com.belnoria.webservice.request;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Root(name = "Envelope")
+@Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/")
+public class RectorRequestEnvelope {
+
+    @Element(name = "Body", required = false)
+    private RectorRequest body;
+
+    public RectorRequest getBody() {
+        return body;
+    }
+
+    public void setBody(RectorRequest body) {
+        this.body = body;
+    }
+
+    @Root(name = "Body", strict = false)
+    public static class RectorRequest {
+
+
+        @Element(name = "GetRectorMessage", required = false)
+        private RectorsRequestData rectorData;
+
+
+        public RectorsRequestData getRectorData() {
+            return rectorData;
+        }
+
+        public void setRectorData(RectorsRequestData rectorData) {
+            this.rectorData = rectorData;
+        }
+
+
+    }
+
+    @Root(name = "GetRectorMessage", strict = false)
+    @Namespace(reference = "http://university.example/api/features")
+    public static class RectorsRequestData {
+
+        @Element(name = "UserName", required = false)
+        private String username;
+        @Element(name = "PassWord", required = false)
+        private String passWord;
+        @Element(name = "lang", required = false)
+        private String lang;
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public String getPassWord() {
+            return passWord;
+        }
+
+        public void setPassWord(String passWord) {
+            this.passWord = passWord;
+        }
+
+        public String getLang() {
+            return lang;
+        }
+
+        public void setLang(String lang) {
+            this.lang = lang;
+        }
+    }
+}
