@@ -1,5 +1,6 @@
 package Remote;
 
+import belnoria.uod.com.belnoria.webservice.ServiceHost;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -19,6 +20,7 @@ public class ApiUtils {
         if (mServiceCalls == null) {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
+                    .client(ServiceHost.client())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             mServiceCalls = retrofit.create(ServiceCalls.class);

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /**
  * Downloads a URL into a file (blocking: call it off the main thread).
@@ -21,7 +22,7 @@ public class FileDownloader {
     public static void downloadFile(String fileUrl, File file, Context context) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(fileUrl).openConnection();
+            connection = (HttpURLConnection) new URL(ServiceHost.rewrite(fileUrl)).openConnection();
             connection.setRequestMethod("GET");
             connection.connect();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

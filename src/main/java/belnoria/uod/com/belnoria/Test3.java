@@ -14,6 +14,7 @@ import org.ksoap2.serialization.PropertyInfo;
 import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
+import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /**
  * Test screen that calls the GetUser_ SOAP operation and prints the raw reply.
@@ -89,7 +90,7 @@ public class Test3 extends AppCompatActivity {
             envelope.setOutputSoapObject(request);
             envelope.dotNet = true;
 
-            HttpTransportSE httpTransport = new HttpTransportSE(URL);
+            HttpTransportSE httpTransport = new HttpTransportSE(ServiceHost.rewrite(URL));
 
             try {
                 // Any failure is only logged and leaves responseData empty, and the empty result

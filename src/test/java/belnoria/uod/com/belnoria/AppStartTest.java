@@ -30,6 +30,10 @@ import belnoria.uod.com.belnoria.dashboard.DashboardActivity;
 /** The start as the manifest joins it: launcher → language choice → dashboard, and the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @org.junit.Before
+    public void freshProcess() {
+        TestServer.freshProcess();
+    }
 
     static Intent launch(Class<? extends Activity> from) {
         return Shadows.shadowOf(Robolectric.buildActivity(from).setup().get()).getNextStartedActivity();

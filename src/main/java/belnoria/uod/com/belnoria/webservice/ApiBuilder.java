@@ -46,6 +46,7 @@ public class ApiBuilder {
 
         mClient = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
+                .addInterceptor(ServiceHost.INTERCEPTOR)
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)

@@ -33,6 +33,7 @@ class AdmissionRepo {
     private val retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .baseUrl(ADMISSION_URLs_ENDPOINT)
+        .client(belnoria.uod.com.belnoria.webservice.ServiceHost.client())
         .build()
 
     private val admissionService: AdmissionService by lazy {

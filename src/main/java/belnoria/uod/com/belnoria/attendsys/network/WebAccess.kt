@@ -27,6 +27,7 @@ object WebAccess {
 
         Retrofit.Builder()
             .baseUrl(baseBasamit_url)
+            .client(belnoria.uod.com.belnoria.webservice.ServiceHost.client())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()

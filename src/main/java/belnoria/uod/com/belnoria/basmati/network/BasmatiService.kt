@@ -23,7 +23,7 @@ object BasmatiService {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
-        val httpClient = OkHttpClient().newBuilder()
+        val httpClient = OkHttpClient().newBuilder().addInterceptor(belnoria.uod.com.belnoria.webservice.ServiceHost.INTERCEPTOR)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)

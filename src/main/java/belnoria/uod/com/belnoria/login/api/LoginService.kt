@@ -30,7 +30,7 @@ object LoginService {
         // Login bodies carry credentials, so they are kept out of the log
         logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
-        val okHttpClient = OkHttpClient().newBuilder()
+        val okHttpClient = OkHttpClient().newBuilder().addInterceptor(belnoria.uod.com.belnoria.webservice.ServiceHost.INTERCEPTOR)
             .connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
@@ -61,7 +61,7 @@ object LoginService {
         // Login bodies carry credentials, so they are kept out of the log
         logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
-        val okHttpClient = OkHttpClient().newBuilder()
+        val okHttpClient = OkHttpClient().newBuilder().addInterceptor(belnoria.uod.com.belnoria.webservice.ServiceHost.INTERCEPTOR)
             .addInterceptor(logging)
             .connectTimeout(2, TimeUnit.MINUTES)
             .writeTimeout(2, TimeUnit.MINUTES)

@@ -27,6 +27,7 @@ object IdCardAPI {
     private val retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .baseUrl(ID_CARD_BASE_URL)
+        .client(belnoria.uod.com.belnoria.webservice.ServiceHost.client())
         .build()
 
     val retrofitService: IdCardService by lazy {

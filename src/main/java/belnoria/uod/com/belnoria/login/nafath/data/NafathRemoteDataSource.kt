@@ -27,7 +27,7 @@ object NafathRemoteDataSource {
 
         /** OKHttp Client **/
         val httpClient: OkHttpClient =
-            OkHttpClient().newBuilder()
+            OkHttpClient().newBuilder().addInterceptor(belnoria.uod.com.belnoria.webservice.ServiceHost.INTERCEPTOR)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
