@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,31 +48,14 @@ import belnoria.uod.com.belnoria.webservice.request.AcademicRequest;
 import campus.ReplacementServer;
 
 /**
- * Issue 8: the student tiles (student gateway U_*.wsdl) from a signed-in student's dashboard. The class runs in
- * its own sandbox (the instrumentedPackages config) so that Retrofit loads there as on a device, see below.
+ * Issue 8: the student tiles (student gateway U_*.wsdl) from a signed-in student's dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2")
 public class StudentServicesTest {
     private ReplacementServer server;
 
-    /**
-     * Retrofit picks its Android platform (answers delivered on the main looper, as the screens expect) by the VM
-     * name, which Robolectric leaves as the JVM's: let it see Android's while it first loads in this sandbox.
-     */
-    private static void retrofitAsOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
     public void signedInStudent() {
-        retrofitAsOnAndroid();
         TestServer.freshProcess();
         server = TestServer.start();
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putString("savedLang", "en").commit();
