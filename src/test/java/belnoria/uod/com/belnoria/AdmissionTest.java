@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -46,29 +45,11 @@ import campus.ReplacementServer;
 
 /** The admission hub (guest tile) and the side menu's admission information screens, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own (the instrumentation config is part of Robolectric's sandbox key), so that Retrofit loads in it
-// only after retrofitAsOnAndroid(), whichever test class ran first in the shared one
-@Config(instrumentedPackages = "retrofit2")
 public class AdmissionTest {
     private ReplacementServer server;
 
-    /**
-     * Retrofit calls back on the main thread only where it finds Android's VM name, which Robolectric leaves as the
-     * JVM's: let it see Android's while it first loads in this sandbox.
-     */
-    private static void retrofitAsOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
     public void server() {
-        retrofitAsOnAndroid();
         TestServer.freshProcess();
         AdmissionUrlsHolder.Companion.getInstance().setAdmissionUrls(new AdmissionUrls()); // the built-in links, as a new process has
         server = TestServer.start();
