@@ -48,6 +48,10 @@ public class Utils_2 {
 
     public static void setLanguage(String myLang, Context context) {
         Singleton.getInstance().language = myLang;
+        myLocale = new Locale(myLang);
+        android.content.res.Configuration conf = context.getResources().getConfiguration();
+        conf.locale = myLocale;
+        context.getResources().updateConfiguration(conf, context.getResources().getDisplayMetrics());
     }
 
     public static void expandCollapsedByMaxLines(TextView textView, Integer maxLines, boolean doExpand) {

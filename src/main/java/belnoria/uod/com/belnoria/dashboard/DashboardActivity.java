@@ -94,11 +94,11 @@ public class DashboardActivity extends MainActivity implements Runnable, CustomR
 
                 if (Singleton.getInstance().language.equalsIgnoreCase("en")) {
                     btnLogout.setImageResource(R.drawable.ar_lang);
-                    Utils_2.setLanguage("ar");
+                    Utils_2.setLanguage("ar", DashboardActivity.this);
                     PreferenceManager.getDefaultSharedPreferences(DashboardActivity.this).edit().putString("savedLang", "ar").apply();
                 } else {
                     btnLogout.setImageResource(R.drawable.en_lang);
-                    Utils_2.setLanguage("en");
+                    Utils_2.setLanguage("en", DashboardActivity.this);
                     PreferenceManager.getDefaultSharedPreferences(DashboardActivity.this).edit().putString("savedLang", "en").apply();
                 }
                 Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
