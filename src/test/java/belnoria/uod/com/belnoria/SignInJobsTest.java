@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -41,28 +40,12 @@ import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /** Issue 4: sign-in (errors, remember me, ID card / attendance modes, biometric gate, language, Test3). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2") // a sandbox of its own, where Retrofit first loads as on Android (below)
 public class SignInJobsTest {
     private final Context ctx = ApplicationProvider.getApplicationContext();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
 
-    /**
-     * Retrofit delivers answers on the main looper only on its Android platform, which it picks by the VM name
-     * (the JVM's under Robolectric): let it see Android's while it first loads in this sandbox.
-     */
-    static void retrofitAsOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
     public void server() {
-        retrofitAsOnAndroid();
         TestServer.freshProcess();
         TestServer.start();
         prefs.edit().putString("savedLang", "en").commit();
