@@ -98,6 +98,7 @@ public class ComplaintSuggestion extends HeaderActivity<Void> implements Runnabl
             binding.CSEtPhone.requestFocus();
             return false;
         } else if (TextUtils.isEmpty(binding.etMsgBody.getText().toString().trim())) {
+            Toast.makeText(this, R.string.enter_message, Toast.LENGTH_LONG).show();
             binding.etMsgBody.requestFocus();
             return false;
         }
