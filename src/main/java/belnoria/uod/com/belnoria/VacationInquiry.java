@@ -142,7 +142,7 @@ public class VacationInquiry extends HeaderActivity<VacationInquiryModel> implem
             name.setText(mBody.getD().getEmpFullName());
             // employee_no_small is a format string with one placeholder, filled with the employee
             // number.
-            employeeNo.setText(String.format(getResources().getString(R.string.employee_no_small)
+            employeeNo.setText(String.format(getResources().getString(R.string.employee_no_small) + " %s"
             ,mBody.getD().getEmpNumber()));
             holidayType.setText(mBody.getD().getType());
             // The holiday mode view shows the type id from the payload.
