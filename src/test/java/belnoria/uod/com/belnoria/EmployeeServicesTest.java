@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -43,29 +42,12 @@ import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /**
  * Employee services (issue 7): from the employee dashboard to the screens, against the replacement server.
- * The instrumentedPackages entry changes nothing but gives this class its own sandbox, so Retrofit first
- * loads here as on Android (see retrofitAsOnAndroid) whichever test classes ran before.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "belnoria.uod.com.belnoria")
 public class EmployeeServicesTest {
-    /**
-     * On Android Retrofit hands answers to the main thread; it tells Android by the VM name, which Robolectric
-     * leaves as the JVM's: let it see Android's while it first loads in this sandbox (belongs in TestServer).
-     */
-    private static void retrofitAsOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
 
     @Before
     public void server() {
-        retrofitAsOnAndroid();
         TestServer.freshProcess();
         TestServer.start();
         ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(false);

@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,28 +58,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Guest and public screens from the guest dashboard (AboutUs by Intent), answered by the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own (instrumenting retrofit2 sets it apart), so Retrofit loads in it after retrofitAsOnAndroid
-@Config(instrumentedPackages = "retrofit2")
 public class GuestScreensTest {
     private JsonObject guest;
 
-    /**
-     * Retrofit hands callbacks to the main thread only where its Platform sees Android by the VM name, which
-     * Robolectric leaves as the JVM's: let it see Android's while it first loads in this sandbox.
-     */
-    private static void retrofitAsOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Before
     public void guestAndServer() {
-        retrofitAsOnAndroid();
         // Android creates the manifest's providers at process start; Robolectric leaves them to the test
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         TestServer.freshProcess();
