@@ -48,6 +48,7 @@ class VaccineActivity : MainActivity() {
 		emptyVaccineData()
 		setBackMenuHeader(resources.getString(R.string.title_vaccine))
 		btnBackMenu()
+		getInfVaccineData(Singleton.getInstance().username)
 		// Toggles the photo between the sketch/blur filtered version and the plain one
 		binding.tvImageBlur.setOnClickListener{
 			val transformationsketch= SketchFilterTransformation(this@VaccineActivity)
