@@ -227,7 +227,6 @@ public class AdmissionTest {
 
     @Test
     public void visualGuideTapOpensTheVideo() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // as Android creates it at process start
         VisualGuide screen = fromMenu(home("en"), R.string.lm_visual_guide, VisualGuide.class);
         TestServer.until(() -> screen.itemList.size() == 2);
         RecyclerView list = screen.findViewById(R.id.vGuideRecycler);

@@ -63,8 +63,6 @@ public class GuestScreensTest {
 
     @Before
     public void guestAndServer() {
-        // Android creates the manifest's providers at process start; Robolectric leaves them to the test
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         TestServer.freshProcess();
         guest = TestServer.start().data.getAsJsonObject("guest");
     }

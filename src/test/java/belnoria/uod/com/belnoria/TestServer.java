@@ -28,15 +28,23 @@ public final class TestServer {
         return server;
     }
 
-    /** What a new app process starts from: no signed-in user, the default language (Singleton is static). */
+    /**
+     * What a new app process starts from: no signed-in user, the default language (Singleton is static), no
+     * FileProvider roots of an earlier test's cache dir (a static map), and the manifest's Picasso provider created
+     * (Android creates providers at process start; Robolectric leaves that to the test).
+     */
     public static void freshProcess() {
         try {
             java.lang.reflect.Field instance = Utils.Singleton.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /** Runs the main looper (where the app's HTTP callbacks land) until the condition holds, advancing its clock, 10 s at most. */
