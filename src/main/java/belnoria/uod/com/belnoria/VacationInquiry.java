@@ -140,8 +140,8 @@ public class VacationInquiry extends HeaderActivity<VacationInquiryModel> implem
         if(mBody != null && mBody.getD() != null){
 
             name.setText(mBody.getD().getEmpFullName());
-            // employee_no_small is a format string with one placeholder, filled with the employee
-            // number.
+            // employee_no_small is the label (DeputationInquiry appends the number to it too); the
+            // employee number follows it.
             employeeNo.setText(String.format(getResources().getString(R.string.employee_no_small) + " %s"
             ,mBody.getD().getEmpNumber()));
             holidayType.setText(mBody.getD().getType());
