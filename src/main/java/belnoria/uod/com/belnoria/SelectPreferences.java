@@ -145,7 +145,6 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
             }
         });
 
-        callApi("Loading ...");
 
     }
 
