@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,11 +56,9 @@ import belnoria.uod.com.belnoria.admission.activity.NewAdmission;
 import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /**
- * Issue 9: the applicant (admission) chain against the replacement server's U_* gateway operations. Own sandbox
- * (instrumentedPackages), so Retrofit first loads here, after server() let it see Android's VM name.
+ * Issue 9: the applicant (admission) chain against the replacement server's U_* gateway operations.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2")
 public class ApplicantChainTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGMwSFiAFTEMLQkAlntMAXEm5KkAAAAASUVORK5CYII=");
@@ -71,14 +68,6 @@ public class ApplicantChainTest {
 
     @Before
     public void server() {
-        // On Android, Retrofit answers on the main thread; it decides by the VM's name, the JVM's here.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
         TestServer.freshProcess();
         TestServer.start();
     }
