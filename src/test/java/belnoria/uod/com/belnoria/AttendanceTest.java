@@ -57,7 +57,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,12 +116,7 @@ public class AttendanceTest {
     /** Login in BASMATI mode (the general menu's attendance tile) → the attendance screen with today's list loaded. */
     private BasmatiActivity signInToAttendance(String user, String password) {
         TestServer.freshProcess();
-        Login login = Robolectric.buildActivity(Login.class, new Intent(ctx, Login.class).putExtra("Mode", Login.MODE_BASMATI)).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(user);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        TestServer.until(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+        Intent next = SignInJobsTest.pressLogin(SignInJobsTest.login(new Intent(ctx, Login.class).putExtra("Mode", Login.MODE_BASMATI), user, password));
         assertEquals(BasmatiActivity.class.getName(), next.getComponent().getClassName());
         BasmatiActivity screen = Robolectric.buildActivity(BasmatiActivity.class, next).setup().get();
         TestServer.until(() -> vm(screen).getEncryptedInfo().getValue() != null && vm(screen).getClockingInfo().getValue() != null);

@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,12 +57,7 @@ public class CardsTest {
 
     /** Signs in on the Login screen (opened with the given intent) and returns what it starts. */
     private static Intent signIn(Intent loginIntent, String user, String password) {
-        Login login = Robolectric.buildActivity(Login.class, loginIntent).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(user);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        TestServer.until(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        return Shadows.shadowOf(login).getNextStartedActivity();
+        return SignInJobsTest.pressLogin(SignInJobsTest.login(loginIntent, user, password));
     }
 
     /** The guest dashboard's ID card tile: Login in IDCard mode, which then opens the card. */

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -53,14 +52,10 @@ public class EmployeeServicesTest {
         ((ShadowBiometricManager) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
     }
 
-    /** Signs in through Login as SignInTest does and returns the employee dashboard. */
+    /** Signs in through Login and returns the employee dashboard. */
     private static DashboardActivity signIn(String user, String password) {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(user);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        TestServer.until(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        return AppStartTest.start(Shadows.shadowOf(login).getNextStartedActivity(), DashboardActivity.class);
+        Intent login = new Intent(ApplicationProvider.getApplicationContext(), Login.class);
+        return AppStartTest.start(SignInJobsTest.pressLogin(SignInJobsTest.login(login, user, password)), DashboardActivity.class);
     }
 
     /** Presses the dashboard tile with this title and returns what it starts. */

@@ -56,7 +56,8 @@ public class SignInJobsTest {
         ((ShadowBiometricManager) Shadow.extract(ctx.getSystemService(BiometricManager.class))).setCanAuthenticate(present);
     }
 
-    private static Login login(Intent intent, String user, String password) {
+    /** Login, opened with this intent, with the user name and password typed in. */
+    static Login login(Intent intent, String user, String password) {
         Login login = Robolectric.buildActivity(Login.class, intent).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(user);
         ((EditText) login.findViewById(R.id.password)).setText(password);
@@ -67,7 +68,8 @@ public class SignInJobsTest {
         return login(new Intent(ApplicationProvider.getApplicationContext(), Login.class), user, password);
     }
 
-    private static Intent pressLogin(Login login) {
+    /** Presses Login and returns what it starts once the services have answered. */
+    static Intent pressLogin(Login login) {
         login.findViewById(R.id.login).performClick();
         TestServer.until(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         return Shadows.shadowOf(login).getNextStartedActivity();
@@ -171,6 +173,9 @@ public class SignInJobsTest {
         Intent next = pressLogin(login("employee1", "Secret#1"));
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, Singleton.getInstance().isUserLoggedIn);
+        DashboardActivity home = AppStartTest.start(next, DashboardActivity.class);
+        assertTrue(AppStartTest.tiles(home).contains(home.getString(R.string.db_admin_services)));
         // a student in the plain login mode is told the services are coming
         TestServer.freshProcess();
         assertEquals(ctx.getString(R.string.student_services_coming_soon), alertAfterPress(login("2190001234", "Study#1")));
