@@ -62,7 +62,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final AttendanceModel att = attendaceList.get(position);
         holder.attenanceHeader.setText(att.getDescr());
-        holder.classNo.setText(getString(R.string.class_no, att.getTotalclasses()));
+        holder.classNo.setText(getString(R.string.class_no, att.getClassNum()));
         holder.totalClasses.setText(getString(R.string.total_class, att.getTotalclasses()));
         holder.componenet.setText(getString(R.string.component, att.getSrrComponent()));
         holder.absents.setText(getString(R.string.absents, att.getAbscentCount()));

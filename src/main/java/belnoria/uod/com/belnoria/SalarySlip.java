@@ -111,9 +111,8 @@ public class SalarySlip extends HeaderActivity<PayslipResponse> implements Runna
             binding.tabs.removeAllTabs();
             for (String title : tabTitles) {
                 SalarySlipTabBinding tabView = SalarySlipTabBinding.inflate(getLayoutInflater());
-                tabView.icon.setImageResource(R.drawable.as_salary_slip);
-                tabView.text1.setText(title);
-                binding.tabs.addTab(binding.tabs.newTab().setCustomView(tabView.getRoot()));
+                // The tab writes its own icon and text into the custom view's icon and text1.
+                binding.tabs.addTab(binding.tabs.newTab().setCustomView(tabView.getRoot()).setIcon(R.drawable.as_salary_slip).setText(title));
             }
             // The first tab is selected as it is added; its lines are shown here in any case.
             showSlip(Math.max(binding.tabs.getSelectedTabPosition(), 0));

@@ -144,7 +144,7 @@ public class SignInJobsTest {
         prefs.edit().putString("passwordKey", "Study#1").commit();
         DashboardActivity student = nextStart();
         TestServer.until(() -> Singleton.getInstance().isStudentLoggedIn());
-        assertEquals("Fahad", Singleton.getInstance().student.getFName());
+        assertEquals("Fahad", Singleton.getInstance().student.getFNameSec());
         assertEquals("Study#1", Singleton.getInstance().password);
         assertTrue(AppStartTest.tiles(student).toString(), AppStartTest.tiles(student).contains(student.getString(R.string.db_grades)));
     }

@@ -140,8 +140,7 @@ public class StudentServicesTest {
     @Test
     public void profileShowsTheSignedInStudent() {
         Profile p = open(R.string.db_profile, Profile.class);
-        StudentUser st = Singleton.getInstance().student;
-        assertEquals(st.getFNameSec() + " " + st.getMNameSec() + " " + st.getLNameSec(), text(p, R.id.name_primary));
+        assertEquals("Fahad Saad Alotaibi", text(p, R.id.name_primary));
         assertEquals("2003-04-12", text(p, R.id.date_birth));
         assertEquals("0550000001", text(p, R.id.mobile));
         assertEquals("Saad Alotaibi", text(p, R.id.name_father));
@@ -195,6 +194,7 @@ public class StudentServicesTest {
         List<String> rows = rows(a, R.id.recycler_view);
         assertTrue(rows.toString(), rows.contains("Data Structures"));
         assertTrue(rows.toString(), rows.contains(a.getString(R.string.absents) + 3));
+        assertTrue(rows.toString(), rows.contains(a.getString(R.string.class_no) + 30211));
         assertTrue(rows.toString(), rows.contains(a.getString(R.string.absent_percentage) + "12.5 %"));
     }
 
