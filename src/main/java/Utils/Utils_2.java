@@ -50,7 +50,7 @@ public class Utils_2 {
         Singleton.getInstance().language = myLang;
         myLocale = new Locale(myLang);
         android.content.res.Configuration conf = context.getResources().getConfiguration();
-        conf.locale = myLocale;
+        conf.setLocale(myLocale);
         context.getResources().updateConfiguration(conf, context.getResources().getDisplayMetrics());
     }
 

@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
         Singleton.getInstance().language = localeCode;
         Resources res = getResources();
         Configuration conf = res.getConfiguration();
-        conf.locale = new Locale(localeCode);
+        conf.setLocale(new Locale(localeCode));
         res.updateConfiguration(conf, res.getDisplayMetrics());
     }
 }

@@ -1,6 +1,7 @@
 package belnoria.uod.com.belnoria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -148,6 +149,17 @@ public class AdmissionTest {
     }
 
     @Test
+    public void nonSaudiTabsShowABlockFromTheFirstLoad() {
+        AdmissionNonSaudi screen = AppStartTest.start(new Intent(ApplicationProvider.getApplicationContext(), AdmissionNonSaudi.class), AdmissionNonSaudi.class);
+        TextView title = screen.findViewById(R.id.title);
+        TestServer.until(() -> title.length() > 0);
+        assertEquals("Children of Saudi mothers", title.getText().toString());
+        screen.findViewById(R.id.btnPrevious).performClick();
+        assertEquals("Born in the Kingdom", title.getText().toString());
+        assertEquals(1, screen.itemList.size());
+    }
+
+    @Test
     public void admissionResultShowsLastYearAndFiveYearsByGender() {
         AdmissionResult screen = fromMenu(home("en"), R.string.lm_admission_result, AdmissionResult.class);
         TestServer.until(() -> screen.adapter33 != null);
@@ -162,6 +174,8 @@ public class AdmissionTest {
         screen.findViewById(R.id.btnPrevious).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llprevious).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.llCurrent).getVisibility());
+        assertFalse(screen.findViewById(R.id.maleRecycler).isShown());
+        assertTrue(screen.findViewById(R.id.male2Recycler).isShown());
     }
 
     private static String calc(CalculateMauzuna screen, String sat, String gat, String school) {

@@ -80,6 +80,7 @@ public class AppStartTest {
     public void choosingArabicShowsArabicLabels() {
         DashboardActivity home = chooseLanguage(R.id.btnAr);
         assertTrue(tiles(home).toString(), tiles(home).contains("الخدمات الإلكترونية"));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test

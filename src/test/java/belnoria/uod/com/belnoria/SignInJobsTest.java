@@ -221,11 +221,13 @@ public class SignInJobsTest {
         assertTrue(home.isFinishing());
         assertEquals("ar", prefs.getString("savedLang", null));
         assertTrue(AppStartTest.tiles(arabic).toString(), AppStartTest.tiles(arabic).contains("الخدمات الإلكترونية"));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
 
         arabic.findViewById(R.id.btnLogout).performClick();
         DashboardActivity english = AppStartTest.start(Shadows.shadowOf(arabic).getNextStartedActivity(), DashboardActivity.class);
         assertEquals("en", Singleton.getInstance().language);
         assertTrue(AppStartTest.tiles(english).contains("E-Services"));
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
