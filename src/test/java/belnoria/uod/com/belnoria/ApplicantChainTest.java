@@ -31,7 +31,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.itextpdf.text.pdf.PdfDictionary;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.ImageRenderInfo;
+import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.itextpdf.text.pdf.parser.SimpleTextExtractionStrategy;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
 import org.junit.After;
@@ -358,6 +361,7 @@ public class ApplicantChainTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         String pdf = pdfText(new File(view.getData().getPath()));
         assertTrue(pdf, pdf.contains("Reem Saad Alqahtani") && pdf.contains("95.36"));
+        assertTrue("every preference is on the page: " + pdf, pdf.contains("Dentistry") && pdf.contains("Pharmacy"));
         assertTrue("the app's font (assets/fonts) is embedded", EMBEDDED.matcher(pdf).find());
         click(summary, R.id.wallet_btn);
         Intent send = startedAfterBackground(summary);
@@ -476,8 +480,10 @@ public class ApplicantChainTest {
         TestServer.until(() -> str(R.string.pdf).equals(text(letter, R.id.next)));
         assertFalse(letter.findViewById(R.id.reason_spinner).isEnabled());
         click(letter, R.id.next);
-        String pdf = pdfText(new File(startedAfterBackground(letter).getData().getPath()));
+        File file = new File(startedAfterBackground(letter).getData().getPath());
+        String pdf = pdfText(file);
         assertTrue(pdf, pdf.contains("Sara Fahad Aldossary") && pdf.contains("Scholarship"));
+        assertEquals("logo, signature and stamp", 3, images(file));
     }
 
     // ---- job 7: admission slip, popup routes, old screens
@@ -619,6 +625,21 @@ public class ApplicantChainTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The images drawn on the PDF's pages. */
+    private static int images(File file) throws Exception {
+        PdfReader reader = new PdfReader(file.getAbsolutePath());
+        int[] count = {0};
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            new PdfReaderContentParser(reader).processContent(page, new SimpleTextExtractionStrategy() {
+                @Override
+                public void renderImage(ImageRenderInfo image) {
+                    count[0]++;
+                }
+            });
+        }
+        return count[0];
     }
 
     /** The PDF's text and the names of its fonts. */
