@@ -4,14 +4,17 @@ import Models.AccountModel;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -31,11 +34,20 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView name, price;
+        private final ColorStateList defaultNameColors, defaultPriceColors;
+        private final Drawable defaultNameBackground, defaultPriceBackground;
+        private final Typeface defaultNameTypeface, defaultPriceTypeface;
 
         public MyViewHolder(View view) {
             super(view);
             name = (TextView) view.findViewById(R.id.name);
             price = (TextView) view.findViewById(R.id.price);
+            defaultNameColors = name.getTextColors();
+            defaultPriceColors = price.getTextColors();
+            defaultNameBackground = name.getBackground();
+            defaultPriceBackground = price.getBackground();
+            defaultNameTypeface = name.getTypeface();
+            defaultPriceTypeface = price.getTypeface();
         }
     }
 
@@ -84,6 +96,15 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
         final AccountModel account = accountList.get(position);
         holder.name.setText(account.getItemDsc());
         holder.price.setText(account.getItemAmount());
+
+        // Recycled rows may carry another row type's look or listener, so start from the layout's.
+        ViewCompat.setBackground(holder.name, holder.defaultNameBackground);
+        ViewCompat.setBackground(holder.price, holder.defaultPriceBackground);
+        holder.name.setTextColor(holder.defaultNameColors);
+        holder.price.setTextColor(holder.defaultPriceColors);
+        holder.name.setTypeface(holder.defaultNameTypeface);
+        holder.price.setTypeface(holder.defaultPriceTypeface);
+        holder.name.setOnClickListener(null);
 
         // Row type depends only on position: 0 is the header, the last index is the net balance
         // row, and every row in between is an entry.
