@@ -33,6 +33,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.MyView
         public CustomTextView title, desc, email;
         public ImageView imgArrow;
         public LinearLayout rightView;
+        private android.graphics.drawable.Drawable defaultArrow, defaultBg, defaultRightBg;
 
         public MyViewHolder(View view) {
             super(view);
@@ -41,6 +42,9 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.MyView
             email = view.findViewById(R.id.email);
             imgArrow = view.findViewById(R.id.imgArrow);
             rightView = view.findViewById(R.id.right_view);
+            defaultArrow = imgArrow.getDrawable();
+            defaultBg = view.getBackground();
+            defaultRightBg = rightView.getBackground();
         }
     }
 
@@ -62,22 +66,29 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.MyView
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final EmployeeResponse.Employee item = itemList.get(position);
-        // A null name is skipped, because calling trim on it would throw NullPointerException.
+        // A null name is not trimmed, because calling trim on it would throw NullPointerException.
         if (item.getName() != null)
             holder.title.setText(item.getName().trim());
+        else
+            holder.title.setText("");
         holder.desc.setText(item.getDepartment());
         holder.email.setText(item.getEmail());
 
         // alternate row styling
         if (position % 2 == 0) {
             // Even positions (0, 2, 4…) get the blue arrow and beige backgrounds. Odd positions
-            // are not styled here.
+            // get back the layout's own arrow and backgrounds.
             holder.imgArrow.setImageResource(R.drawable.arrow_blue_right);
             holder.imgArrow.setColorFilter(context.getResources().getColor(R.color.darkBlue));
 
             holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.beige));
             holder.rightView.setBackgroundColor(context.getResources().getColor(R.color.beigeDk0));
 
+        } else {
+            holder.imgArrow.setImageDrawable(holder.defaultArrow);
+            holder.imgArrow.clearColorFilter();
+            holder.itemView.setBackground(holder.defaultBg);
+            holder.rightView.setBackground(holder.defaultRightBg);
         }
 
 
