@@ -64,6 +64,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         // The body is HTML; the row shows its plain text.
         if (item.getBody() != null)
             holder.desc.setText(Html.fromHtml(item.getBody(), Html.FROM_HTML_MODE_LEGACY).toString().trim());
+        else
+            holder.desc.setText("");
         holder.rightView.setBackgroundColor(context.getResources().getColor(topColor));
 
         holder.itemView.setTag(position);
