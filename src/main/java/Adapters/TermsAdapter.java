@@ -73,6 +73,8 @@ public class TermsAdapter extends RecyclerView.Adapter<TermsAdapter.MyViewHolder
             holder.title.setVisibility(View.GONE);
         if (item.getDesc() != null)
             holder.desc.setText(Html.fromHtml(item.getDesc(), Html.FROM_HTML_MODE_LEGACY));
+        else
+            holder.desc.setText("");
         holder.desc.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
