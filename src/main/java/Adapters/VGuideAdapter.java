@@ -6,6 +6,7 @@ import Utils.CustomTextView;
 import Utils.Utils_2;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,10 +32,12 @@ public class VGuideAdapter extends RecyclerView.Adapter<VGuideAdapter.MyViewHold
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbImg, playImg;
         public CustomTextView title;
+        private Drawable defaultThumb;
 
         public MyViewHolder(VguideCellBinding binding) {
             super(binding.getRoot());
             thumbImg = binding.thumbImg;
+            defaultThumb = thumbImg.getDrawable();
             playImg = binding.playImg;
             title = binding.title;
 
@@ -65,9 +68,13 @@ public class VGuideAdapter extends RecyclerView.Adapter<VGuideAdapter.MyViewHold
         VGuideModel item = itemList.get(position);
         holder.itemView.setTag(position);
         holder.title.setText(item.getTitle());
-        // Picasso rejects an empty path, so a video without a thumbnail keeps the layout's image.
+        // Picasso rejects an empty path, so a video without a thumbnail shows the layout's image.
         if (!TextUtils.isEmpty(item.getThumb()))
             Picasso.get().load(item.getThumb()).into(holder.thumbImg);
+        else {
+            Picasso.get().cancelRequest(holder.thumbImg);
+            holder.thumbImg.setImageDrawable(holder.defaultThumb);
+        }
     }
 
     @Override
