@@ -27,6 +27,7 @@ public class FileDownloader {
             connection.connect();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 Log.e("FileDownloader", "HTTP " + connection.getResponseCode() + " for " + fileUrl);
+                file.delete();
                 return;
             }
             try (InputStream in = connection.getInputStream();
@@ -36,6 +37,10 @@ public class FileDownloader {
                 while ((len = in.read(buffer)) > 0) {
                     out.write(buffer, 0, len);
                 }
+            } catch (IOException e) {
+                // Do not leave a truncated file behind on a failed transfer.
+                file.delete();
+                throw e;
             }
         } catch (IOException e) {
             e.printStackTrace();
