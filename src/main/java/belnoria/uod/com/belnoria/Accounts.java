@@ -54,7 +54,7 @@ public class Accounts extends HeaderActivity<PeopleSoftResponse> implements Runn
     Calendar c = Calendar.getInstance();
     c.add(Calendar.YEAR, -1);
     startDate = c.getTime().toString();
-    startDate = Utils_2.formatDate(new Date(startDate));
+    startDate = Utils_2.formatDate(c.getTime());
     callApi(getLoadingMessage());
   }
 
