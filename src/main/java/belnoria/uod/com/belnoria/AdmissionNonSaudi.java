@@ -128,6 +128,9 @@ public class AdmissionNonSaudi extends HeaderActivity {
      */
     private void setJsonData() {
 
+        if (json == null) {
+            return;
+        }
         if (!json.get("Status").isJsonNull()) {
             if (json.get("Status").getAsBoolean()) {
                 itemList.clear();
