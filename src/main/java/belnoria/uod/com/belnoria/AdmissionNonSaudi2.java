@@ -118,7 +118,7 @@ public class AdmissionNonSaudi2 extends HeaderActivity {
 
                             // Each section is optional. The order of these three blocks sets the
                             // group order: SaudiMother, Immigrant, NotSaudi.
-                            if(!json.get("SaudiMother").isJsonNull()) {
+                            if(json.has("SaudiMother") && !json.get("SaudiMother").isJsonNull()) {
 
                                 data = json.getAsJsonObject("SaudiMother");
                                 // A section becomes one group whose single child holds the whole
@@ -126,14 +126,14 @@ public class AdmissionNonSaudi2 extends HeaderActivity {
                                 AccordionList.add(new AccordionMainModel(data.get("Title").getAsString(), MakeAccordionDesc(data.get("Body").getAsString()),R.drawable.db_aboutus));
                             }
 
-                            if(!json.get("Immigrant").isJsonNull()) {
+                            if(json.has("Immigrant") && !json.get("Immigrant").isJsonNull()) {
 
                                 data = json.getAsJsonObject("Immigrant");
                                 AccordionList.add(new AccordionMainModel(data.get("Title").getAsString(), MakeAccordionDesc(data.get("Body").getAsString()),R.drawable.db_aboutus));
                             }
 
 
-                            if(!json.get("NotSaudi").isJsonNull()) {
+                            if(json.has("NotSaudi") && !json.get("NotSaudi").isJsonNull()) {
 
                                 data = json.getAsJsonObject("NotSaudi");
                                 AccordionList.add(new AccordionMainModel(data.get("Title").getAsString(), MakeAccordionDesc(data.get("Body").getAsString()),R.drawable.db_aboutus));
