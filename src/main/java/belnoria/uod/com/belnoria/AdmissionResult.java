@@ -115,6 +115,9 @@ public class AdmissionResult extends HeaderActivity {
         if (animator instanceof DefaultItemAnimator) {
             ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
         }
+        if (animator2 instanceof DefaultItemAnimator) {
+            ((DefaultItemAnimator) animator2).setSupportsChangeAnimations(false);
+        }
 
 
         recyclerView22.setLayoutManager(manager);
@@ -323,7 +326,7 @@ public class AdmissionResult extends HeaderActivity {
 
                                             AccordionList2.add(new AccordionYearModel(dataDetails.get("Year").getAsString(), getSubArray(dataDetails.get("Program").getAsJsonArray()), R.id.nationalId));
                                         }
-                                        Log.d("ACCORDION LIST COUNT",""+ AccordionList.size());
+                                        Log.d("ACCORDION LIST COUNT",""+ AccordionList2.size());
 
                                         adapter33 = new AccordionAdapter2(AccordionList2);
                                         recyclerView33.setAdapter(adapter33);
