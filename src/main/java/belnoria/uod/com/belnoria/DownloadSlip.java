@@ -540,7 +540,7 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
             document.close();
             if (shareIt) {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                emailIntent.putExtra(Intent.EXTRA_EMAIL, "receiver@mail.example");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "This is email body");
                 // Both branches point at the same withdraw.pdf that was just written.
@@ -560,6 +560,11 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(DownloadSlip.this, "Unable to create PDF", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
