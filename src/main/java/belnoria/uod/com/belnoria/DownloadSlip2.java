@@ -323,9 +323,11 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
         } catch (IOException e) {
             e.printStackTrace();
         }
+        FileOutputStream fos = null;
         try {
             Document pdfDocument = new Document();
-            PdfWriter writer =PdfWriter.getInstance(pdfDocument ,new FileOutputStream(file));
+            fos = new FileOutputStream(file);
+            PdfWriter writer =PdfWriter.getInstance(pdfDocument ,fos);
             pdfDocument.open();
 
              screen = BitmapFactory.decodeResource(this.getResources(), R.drawable.pdf_logo);
@@ -472,7 +474,7 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
                 resulcell.setColspan(3);
                 resulcell.setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
                 PdfPTable mrs = new PdfPTable(3);
-                t2.setWidthPercentage(100);
+                mrs.setWidthPercentage(100);
                 createCellName(" \u062e\u062a\u0645 \u0627\u0644\u0645\u0633\u062a\u0634\u0641\u0649", mrs, whiteColor,1,false);
                 createCellName("\u0644\u0627\u0626\u0642               \u063a\u064a\u0631 \u0644\u0627\u0626\u0642", mrs, whiteColor,1,false);
                 createCellName("\u062a\u0645 \u0627\u0644\u0643\u0634\u0641 \u0639\u0644\u0649 \u0627\u0644\u0637\u0627\u0644\u0628 \u0623\u0639\u0644\u0627\u0647 \u0648\u0648\u062c\u062f \u0623\u0646\u0647\n", mrs, whiteColor,1,false);
@@ -493,7 +495,7 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
             Intent intent;
             if(isShare){
                 intent = new Intent(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_EMAIL, "receiver@mail.example");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 intent.putExtra(Intent.EXTRA_TEXT, "This is email body");
                  Uri fileProvider = Uri.fromFile(new File(dir, "withdraw.pdf"));
@@ -514,6 +516,20 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
 
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showDialog("Unable to generate PDF", false);
+                }
+            });
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     private PdfPCell createCellName(String text, PdfPTable table, BaseColor col,int colSpan, boolean... addBorder) {
