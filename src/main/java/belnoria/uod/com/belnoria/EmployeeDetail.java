@@ -195,7 +195,7 @@ public class EmployeeDetail extends HeaderActivity {
                 // An empty result array means the request was interrupted. The call starts only on
                 // an explicit grant.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                    startActivity(callIntent);
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
                 break;
         }
     }

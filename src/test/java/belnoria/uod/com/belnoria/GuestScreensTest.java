@@ -194,6 +194,10 @@ public class GuestScreensTest {
         assertEquals(Manifest.permission.CALL_PHONE, Shadows.shadowOf(detail).getLastRequestedPermission().requestedPermissions[0]);
         detail.onRequestPermissionsResult(101, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("tel:015555 1012", Shadows.shadowOf(detail).getNextStartedActivity().getData().toString());
+        // a screen made again while the question was open places the call as well
+        EmployeeDetail again = open(detail.getIntent(), EmployeeDetail.class);
+        again.onRequestPermissionsResult(101, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("tel:015555 1012", Shadows.shadowOf(again).getNextStartedActivity().getData().toString());
 
         EmployeeDirectory none = directory();
         type(none, R.id.keyword, "nobody-by-this-name");
