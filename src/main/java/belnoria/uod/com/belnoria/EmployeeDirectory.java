@@ -126,6 +126,7 @@ public class EmployeeDirectory extends HeaderActivity<ResponseBody> implements R
                                 groupText.setText(group);
                                 mDeanAdapter = new DeanAdapter(EmployeeDirectory.this, map.get(group));
                                 dean = "";
+                                collegeId = "-1";
                                 deanText.setText(dean);
                             }
                         });
