@@ -575,6 +575,7 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
             fileInputStreamReader = new FileInputStream(pdf);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // The whole file is read into one array sized by its length, which the FILE_SIZE check
         // keeps at 6,000,000 bytes or less.
@@ -583,6 +584,12 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
             fileInputStreamReader.read(bytes);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInputStreamReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // This shares imgBase64 with getBase64, so whichever attachment was chosen last, PDF or
         // image, is the one sent.
