@@ -137,8 +137,10 @@ public class LoginAdmission extends HeaderActivity<PeopleSoftResponse> implement
 
 
         } catch (Exception e) {
-            // Any exception, such as a null body or JSON that does not parse, is swallowed here
-            // with no message; the dialog is still dismissed.
+            // Any exception, such as a null body or JSON that does not parse, is logged and the
+            // user is shown a message; the dialog is still dismissed.
+            Log.e("XML_RES", "Failed to parse login response", e);
+            Toast.makeText(getApplicationContext(), getString(R.string.sorry_something_went_wrong), Toast.LENGTH_LONG).show();
             dismiss();
         }
     }
