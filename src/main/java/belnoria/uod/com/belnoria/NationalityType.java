@@ -321,8 +321,7 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
                 if (isNationalitySingle && i == 0) {
                     txtNationality = getResources().getStringArray(R.array.nationality_values)[i].toUpperCase().substring(0, 3);
                     isNationalitySingle = false;
-                }
-                if (i > 0) {
+                } else if (i > 0) {
                     // Position i is read from the titles list, whose order matches the spinner;
                     // the code is then found by title.
                     String str = globalNationalityTitlesArray.get(i);
@@ -593,6 +592,7 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
             fis = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         int size = (int) file.length();
         byte[] bytes = new byte[size];
@@ -600,6 +600,12 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
             fis.read(bytes, 0, bytes.length);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         imgBase64 = Base64.encodeToString(bytes, 0);
         attachedImg.setImageDrawable(getResources().getDrawable(R.drawable.pdf));

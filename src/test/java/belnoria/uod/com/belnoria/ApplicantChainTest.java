@@ -201,6 +201,20 @@ public class ApplicantChainTest {
     }
 
     @Test
+    public void aTypeWithOneNationalitySendsItsCode() throws Exception {
+        NationalityType form = open(apply("2200000009"), NationalityType.class);
+        TestServer.until(() -> spinner(form, R.id.nationalty_spinner).getAdapter().getCount() == 6);
+        select(form, R.id.type_spinner, 9);
+        select(form, R.id.nationalty_spinner, 5);
+        select(form, R.id.type_spinner, 3);
+        type(form, R.id.mobile_no, "0551230009");
+        type(form, R.id.email, "amal@mail.example");
+        attachImage(form, 1);
+        click(form, R.id.next);
+        assertEquals("XXA", started(form).getStringExtra("COUNTRY_CODE"));
+    }
+
+    @Test
     public void nonSaudiWithoutSchoolGoesOnToCertificateTakenWithCamera() throws Exception {
         NationalityType form = open(apply("2200000009"), NationalityType.class);
         TestServer.until(() -> spinner(form, R.id.nationalty_spinner).getAdapter().getCount() == 6);
