@@ -63,6 +63,8 @@ public class ProgressView extends Dialog {
         tvLongWait.setVisibility(View.INVISIBLE);
 
         // show the long-wait hint if the dialog is still up after 8 seconds
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
