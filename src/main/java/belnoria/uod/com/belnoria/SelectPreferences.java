@@ -11,7 +11,6 @@ import Utils.Utils_2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -62,6 +61,8 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
      * getCall and how run reads the response.
      */
     private Boolean isSavePrefs = false;
+    private List<TrackModel> pendingTracks;
+    private int restoredTracks;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -180,6 +181,7 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                         // stays first in every derived list.
                         prefsArray2.remove(position);
                         pref2Adapter.notifyDataSetChanged();
+                        restoreTrack(1, prefsArray2, pref2Spinner);
                     }
                 } else {
                     selected1 = "";
@@ -206,6 +208,7 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                         prefsArray3.addAll(prefsArray2);
                         prefsArray3.remove(position);
                         pref3Adapter.notifyDataSetChanged();
+                        restoreTrack(2, prefsArray3, pref3Spinner);
                     }
                 } else {
                     selected2 = "";
@@ -229,6 +232,7 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                         prefsArray4.addAll(prefsArray3);
                         prefsArray4.remove(position);
                         pref4Adapter.notifyDataSetChanged();
+                        restoreTrack(3, prefsArray4, pref4Spinner);
                     }
                 } else {
                     selected3 = "";
@@ -251,6 +255,7 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                         prefsArray5.addAll(prefsArray4);
                         prefsArray5.remove(position);
                         pref5Adapter.notifyDataSetChanged();
+                        restoreTrack(4, prefsArray5, pref5Spinner);
                     }
                 } else {
                     selected4 = "";
@@ -271,6 +276,7 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                         prefsArray6.addAll(prefsArray5);
                         prefsArray6.remove(position);
                         pref6Adapter.notifyDataSetChanged();
+                        restoreTrack(5, prefsArray6, pref6Spinner);
                     }
                 } else {
                     selected5 = "";
@@ -540,25 +546,11 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
             int minTracks = myTracks.size();
             if(minTracks>prefsArray.size())
                 minTracks=prefsArray.size();
-            // Later spinners are selected with a delay so the previous selection can fill their lists first
-            for(int i = 0 ; i < minTracks ; i++) {
-                TrackModel track = myTracks.get(i);
-                // Spinner k is selected at (k - 1) * 200 ms, from 0 to 1000 ms. This relies on
-                // each earlier selection having run onItemSelected and filled the next list before
-                // its handler fires.
-                if(i==0)
-                    pref1Spinner.setSelection(getIndexOfObj(track.getDescription(),prefsArray));
-                else if(i==1)
-                    new Handler().postDelayed(new SelectionHandler2(track,prefsArray2,pref2Spinner), 200);
-                else if(i==2)
-                    new Handler().postDelayed(new SelectionHandler2(track,prefsArray3,pref3Spinner), 400);
-                else if(i==3)
-                    new Handler().postDelayed(new SelectionHandler2(track,prefsArray4,pref4Spinner), 600);
-                else if(i==4)
-                    new Handler().postDelayed(new SelectionHandler2(track,prefsArray5,pref5Spinner), 800);
-                else if(i==5)
-                    new Handler().postDelayed(new SelectionHandler2(track,prefsArray6,pref6Spinner), 1000);
-            }
+            // Each later spinner is selected in onItemSelected once the previous selection has
+            // filled its list.
+            pendingTracks = myTracks.subList(0, minTracks);
+            restoredTracks = 0;
+            restoreTrack(0, prefsArray, pref1Spinner);
             // Restored selections are shown read-only when preferences are not editable. The
             // spinners are disabled only after the selections are scheduled, and setSelection
             // still works on a disabled spinner.
@@ -575,16 +567,15 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
 
     }
     /**
-     * Scans models up to index min(models.size(), prefsArray.size() - 1) and returns the first
+     * Scans models up to index min(models.size(), prefsArray.size()) and returns the first
      * index whose title equals desc exactly (case-sensitive). When nothing matches, it returns
-     * that bound rather than -1. For example, with 4 programs (prefsArray size 5) and a models
-     * size of 4, a miss returns 4.
+     * 0, the placeholder.
      */
     private int getIndexOfObj(String desc, List<PreferencesModel> models){
         Log.d("PREF ARRAY",models.toString());
         int maxIndex = models.size();
-        if(maxIndex>prefsArray.size()-1)
-            maxIndex= prefsArray.size()-1;
+        if(maxIndex>prefsArray.size())
+            maxIndex= prefsArray.size();
         int i;
         for(i = 0 ; i < maxIndex ; i++) {
                PreferencesModel model = models.get(i);
@@ -592,29 +583,24 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                 break;
             }
         }
-        return i;
+        return i < maxIndex ? i : 0;
     }
+
     /**
      * Restores one saved track into a later spinner once its list has been filled, matching by the
      * track's description.
      */
-    private class SelectionHandler2 implements Runnable {
-        TrackModel track;
-        ArrayList<PreferencesModel> prefs;
-        Spinner spinner;
-
-        public SelectionHandler2(TrackModel track, ArrayList<PreferencesModel> prefs, Spinner spinner) {
-            this.track = track;
-            this.prefs = prefs;
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void run() {
-            spinner.setSelection(getIndexOfObj(track.getDescription(),prefs));
+    private void restoreTrack(int index, ArrayList<PreferencesModel> prefs, Spinner spinner) {
+        if (pendingTracks != null && index == restoredTracks && index < pendingTracks.size()) {
+            restoredTracks++;
+            int position = getIndexOfObj(pendingTracks.get(index).getDescription(), prefs);
+            if (position == 0)
+                pendingTracks = null;
+            spinner.setSelection(position);
+        } else {
+            pendingTracks = null;
         }
     }
-
 
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
