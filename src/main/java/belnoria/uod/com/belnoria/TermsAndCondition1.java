@@ -56,7 +56,7 @@ public class TermsAndCondition1 extends HeaderActivity {
                 }
                 // go == 2 leads on to AdditionalInfo. Other values reopen this screen with go set
                 // to 2, so the second pass moves on.
-                if (go == 2) {
+                else if (go == 2) {
                     lgIntent = new Intent(TermsAndCondition1.this, AdditionalInfo.class);
                 } else {
                     lgIntent = new Intent(TermsAndCondition1.this, TermsAndCondition1.class);

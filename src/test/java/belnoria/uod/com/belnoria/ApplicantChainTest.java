@@ -537,6 +537,9 @@ public class ApplicantChainTest {
         TermsAndCondition1 last = open(second, TermsAndCondition1.class);
         click(last, R.id.next);
         assertEquals(AdditionalInfo.class.getName(), screen(started(last)));
+        TermsAndCondition1 fromApplicant = open(intent(TermsAndCondition1.class).putExtra("go", 5), TermsAndCondition1.class);
+        click(fromApplicant, R.id.next);
+        assertEquals(ContactInformation.class.getName(), screen(started(fromApplicant)));
     }
 
     // ---- helpers
