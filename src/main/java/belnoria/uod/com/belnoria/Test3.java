@@ -73,7 +73,7 @@ public class Test3 extends AppCompatActivity {
 
             PropertyInfo propUserUser = new PropertyInfo();
             propUserUser.setName("usr_user");
-            propUserUser.setValue("sampleuser");
+            propUserUser.setValue(params[0]);
             propUserUser.setType(String.class);
             request.addProperty(propUserUser);
 

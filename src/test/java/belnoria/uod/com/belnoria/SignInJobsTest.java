@@ -234,11 +234,12 @@ public class SignInJobsTest {
     public void test3ShowsWhatTheDirectoryAnswersForItsUser() {
         Test3 test3 = Robolectric.buildActivity(Test3.class).setup().get();
         TextView text = test3.findViewById(R.id.text);
+        ((EditText) test3.findViewById(R.id.textBox)).setText("employee1");
         test3.findViewById(R.id.button).performClick();
         TestServer.until(() -> text.getText().length() > 0);
         String shown = text.getText().toString();
         assertTrue(shown, shown.startsWith("Square = GetUser_Result{User=User{"));
-        assertTrue(shown, shown.contains("FullName=Sample Test User"));
-        assertFalse(shown, shown.contains("Salem"));
+        assertTrue(shown, shown.contains("FullName=Salem Ahmed Alharbi"));
+        assertFalse(shown, shown.contains("Sample Test User"));
     }
 }
