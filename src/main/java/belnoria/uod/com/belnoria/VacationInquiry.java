@@ -70,7 +70,7 @@ public class VacationInquiry extends HeaderActivity<VacationInquiryModel> implem
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(0, systemBars.top, 0, 0);
 
-            return WindowInsetsCompat.CONSUMED;
+            return insets;
         });
 
         // Registers this screen as the callback whose run fills the views.
