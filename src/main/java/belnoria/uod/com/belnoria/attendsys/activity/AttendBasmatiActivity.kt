@@ -27,6 +27,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import belnoria.uod.com.belnoria.MainActivity
@@ -100,7 +101,7 @@ class AttendBasmatiActivity : MainActivity() {
         // Print the date
         println("Current Date and Time is: $date1")
         binding.date.setText(date1)
-        val date2 = android.text.format.DateFormat.format(" HH:mm a ", Date()) as String
+        val date2 = android.text.format.DateFormat.format(" hh:mm a ", Date()) as String
 
         // Print the time
         println("Current Date and Time is: $date2")
@@ -233,8 +234,15 @@ class AttendBasmatiActivity : MainActivity() {
     }
 
     internal val tag: String = MainActivity::class.java.simpleName
+    private var checkInJob: Job? = null
+
+    override fun onDestroy() {
+        checkInJob?.cancel()
+        super.onDestroy()
+    }
+
     internal fun getCheckInAttends(attendItem: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        checkInJob = GlobalScope.launch(Dispatchers.Main) {
             try {
                 println("sam-----1-----------GlobalScope----------------------------")
 
@@ -261,6 +269,7 @@ class AttendBasmatiActivity : MainActivity() {
             } catch (e: IOException) {
                 println("sam-----1---------------IOException error------------------------")
                 Log.e(tag, "Exception ${e.printStackTrace()}")
+                showAlert(e.localizedMessage ?: e.toString())
             }
         }
 
