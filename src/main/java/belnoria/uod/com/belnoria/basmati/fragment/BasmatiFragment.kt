@@ -118,6 +118,12 @@ class BasmatiFragment : Fragment() {
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        hideLoading()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         val conMgr =
             ContextCompat.getSystemService(requireContext(), ConnectivityManager::class.java) as ConnectivityManager
@@ -307,6 +313,7 @@ class BasmatiFragment : Fragment() {
         if (usernameKey.isNullOrEmpty()) {
             val message = getString(R.string.please_log_in_again)
             showAlert(message)
+            return
         }
 
         usernameKey?.let {
@@ -342,6 +349,7 @@ class BasmatiFragment : Fragment() {
     private fun showLoading(loadingMessage: String) {
         Log.d("BasmatiFragment | showLoading", "SHOW LOADING: $loadingMessage")
 
+        hideLoading()
         progressDialog = ProgressView(requireContext(), loadingMessage).apply {
             show()
         }
