@@ -21,7 +21,7 @@ object BasmatiService {
     fun getRequests(): BasmatiServiceRequests {
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val httpClient = OkHttpClient().newBuilder().addInterceptor(belnoria.uod.com.belnoria.webservice.ServiceHost.INTERCEPTOR)
                 .connectTimeout(60, TimeUnit.SECONDS)
