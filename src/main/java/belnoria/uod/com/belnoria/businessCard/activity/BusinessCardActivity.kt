@@ -106,9 +106,11 @@ class BusinessCardActivity : MainActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so each return to this screen commits a new front fragment and
-        // back-stack entry.
-        showFragment(FrontCardFragment())
+        // Shows the front side only when the container is empty, so returning to this screen keeps
+        // the side already displayed.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            showFragment(FrontCardFragment())
+        }
     }
 
 
