@@ -13,6 +13,7 @@ import kotlin.text.Charsets
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import belnoria.uod.com.belnoria.attendsys.network.WebAccess
@@ -55,6 +56,12 @@ class FrontCardViewModel: ViewModel() {
     private val tag: String = "FrontCardViewModel"
     private var cards: List<Card> = ArrayList()
     private var index = 0
+    private var fetchJob: Job? = null
+
+    override fun onCleared() {
+        fetchJob?.cancel()
+        super.onCleared()
+    }
 
 
 
@@ -74,9 +81,9 @@ class FrontCardViewModel: ViewModel() {
     fun fetchBusinessCard(username : String?) {
         println("sami-----1----------getInfVaccineData-----------------------------")
 
-        // Runs on Main so the value assignments below are legal. The job is tied to GlobalScope,
-        // not to this view model, so clearing the view model does not cancel it.
-        GlobalScope.launch(Dispatchers.Main) {
+        // Runs on Main so the value assignments below are legal. The job is kept in fetchJob
+        // and cancelled when this view model is cleared.
+        fetchJob = GlobalScope.launch(Dispatchers.Main) {
 
             try {
                 println("sami-----2-----------GlobalScope----------------------------")
@@ -130,17 +137,17 @@ class FrontCardViewModel: ViewModel() {
     // Builds a vCard from the card data and stores it in ARG_PARAM_Data
     fun vcard_data(response:   LiveData<BusinessCardData>) {
         var   charset = Charsets.UTF_8
-        // let returns the same value. toString() turns a null field into the text "null", so
-        // missing fields show up as "null" in the vCard.
-        var   vCard_NameAR   = response.value?.nameAR.let { response.value?.nameAR }.toString()
-        var   vCard_Name  = response.value?.nameEN.let { response.value?.nameEN }.toString()
-        var   vCard_ORGAR  = response.value?.companyAR.let { response.value?.companyAR }.toString()
-        var   vCard_ORG  = response.value?.companyEN.let { response.value?.companyEN }.toString()
-        var   vCard_TITLMAR  = response.value?.jobTitleAR.let { response.value?.jobTitleAR }.toString()
-        var   vCard_TITLM  = response.value?.jobTitleEn .let { response.value?.jobTitleEn }.toString()
-        var   vCard_EMAIL  = response.value?.email.let { response.value?.email  }.toString()
-        var   vCard_MOBILE  = response.value?.mobile .let { response.value?.mobile }.toString()
-        var   vCard_PHONE  = response.value?.phone.let { response.value?.phone }.toString()
+        // let returns the same value. A null field becomes an empty string, so missing fields
+        // stay empty in the vCard.
+        var   vCard_NameAR   = response.value?.nameAR.let { response.value?.nameAR }?.toString() ?: ""
+        var   vCard_Name  = response.value?.nameEN.let { response.value?.nameEN }?.toString() ?: ""
+        var   vCard_ORGAR  = response.value?.companyAR.let { response.value?.companyAR }?.toString() ?: ""
+        var   vCard_ORG  = response.value?.companyEN.let { response.value?.companyEN }?.toString() ?: ""
+        var   vCard_TITLMAR  = response.value?.jobTitleAR.let { response.value?.jobTitleAR }?.toString() ?: ""
+        var   vCard_TITLM  = response.value?.jobTitleEn .let { response.value?.jobTitleEn }?.toString() ?: ""
+        var   vCard_EMAIL  = response.value?.email.let { response.value?.email  }?.toString() ?: ""
+        var   vCard_MOBILE  = response.value?.mobile .let { response.value?.mobile }?.toString() ?: ""
+        var   vCard_PHONE  = response.value?.phone.let { response.value?.phone }?.toString() ?: ""
         val vcard_NoteUN =  "university.example"
         val imageURL = "https://eservices.university.example/myIdCard/images/EMP_PIC/0000000000.JPG"
         val vCard_IDURL = "https://eservices.university.example/myIdCard/api/idcard/000000"
