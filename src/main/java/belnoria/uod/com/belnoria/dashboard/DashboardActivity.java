@@ -310,6 +310,7 @@ public class DashboardActivity extends MainActivity implements Runnable, CustomR
     @Override
     public void run(Object body) {
 
+        dismissProgress();
         GetUserResponse mBody = (GetUserResponse) body;
         Log.e("<<< LOGIN >>> Response", "Response :" + mBody);
 
