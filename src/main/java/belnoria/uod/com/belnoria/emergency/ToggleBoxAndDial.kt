@@ -15,11 +15,15 @@ internal class ToggleBoxAndDial(
 			BoxState.SMALL -> BoxState.DEFAULT
 			BoxState.DEFAULT -> BoxState.SMALL
 		}
-		// Both delays count from this call on separate timers, so dialling starts 300 ms after the
+		// Both delays count from this call on one shared timer, so dialling starts 300 ms after the
 		// box toggles back.
-		val timer = Timer()
+		val timer = SHARED_TIMER
 		timer.schedule(BoxToggleTask(boxState), 200)
-		val timer1 = Timer()
+		val timer1 = SHARED_TIMER
 		timer1.schedule(DialTask(context), 500)
+	}
+
+	private companion object {
+		val SHARED_TIMER = Timer(true)
 	}
 }
