@@ -184,6 +184,9 @@ class VaccineActivity : MainActivity() {
 				System.out.println("alex-----1---------------IOException error------------------------")
 				e.printStackTrace()
 				Log.e(tag, "Exception ${e.message}")
+			} catch (e: IllegalArgumentException) {
+				e.printStackTrace()
+				Log.e(tag, "Exception ${e.message}")
 			}
 		}
 	}
