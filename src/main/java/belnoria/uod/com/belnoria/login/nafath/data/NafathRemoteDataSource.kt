@@ -20,8 +20,8 @@ object NafathRemoteDataSource {
 
         /** Attaching interceptor for logging **/
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
-            // BODY level logs full payloads; the Authorization header is masked in that output.
+            level = HttpLoggingInterceptor.Level.HEADERS
+            // HEADERS level logs request and response headers without payloads; the Authorization header is masked in that output.
             redactHeader("Authorization")
         }
 
