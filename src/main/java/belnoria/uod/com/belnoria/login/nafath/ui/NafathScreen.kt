@@ -145,7 +145,7 @@ fun EnterIdView(onKeyboardDone: (String) -> Unit) {
                     onKeyboardDone.invoke(fieldText)
                 }
             ) {
-
+                Text(text = "Submit")
             }
 
         }
