@@ -204,9 +204,20 @@ public class SignInJobsTest {
     @Test
     public void aStudentPassingThePromptIsCheckedByLogInStudent() {
         sensor(true);
-        Login login = login("2190001234", "Study#1");
-        login.findViewById(R.id.login).performClick();
+        // the plain sign-in refuses a student after the prompt as it does after a password
+        Login plain = login("2190001234", "Study#1");
+        plain.findViewById(R.id.login).performClick();
         TestServer.until(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        Object first = ShadowBiometricPrompt.getCurrentPrompt();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(ctx.getString(R.string.student_services_coming_soon), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(Shadows.shadowOf(plain).peekNextStartedActivity());
+
+        Login login = login(new Intent(ctx, Login.class).putExtra("Mode", Login.MODE_ID_CARD), "2190001234", "Study#1");
+        login.findViewById(R.id.login).performClick();
+        TestServer.until(() -> ShadowBiometricPrompt.getCurrentPrompt() != first);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         TestServer.until(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(IdCardActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());

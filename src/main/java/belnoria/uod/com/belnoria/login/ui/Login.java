@@ -9,6 +9,7 @@ import View.AlertUser;
 import View.UserAlertWithAction;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -364,11 +365,14 @@ public class Login<promptInfo, biometricPrompt, executor> extends HeaderActivity
     }
 
     private void openEmail() {
-        Intent emailIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
-                Intent.CATEGORY_APP_EMAIL);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{strEmail});
         emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            showDialog(getString(R.string.sorry_something_went_wrong));
+        }
     }
 
     private void makePhoneCall() {
@@ -584,7 +588,13 @@ public class Login<promptInfo, biometricPrompt, executor> extends HeaderActivity
             public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                 String strUsername = etEmail.getText().toString().split("@")[0].toLowerCase();
                 if (TextUtils.isDigitsOnly(strUsername)) {
-                    logInStudent();
+                    if (mode.equals(MODE_LOGIN)) {
+                        showDialog(getResources().getString(R.string.student_services_coming_soon));
+                    } else if (mode.equals(MODE_BASMATI)) {
+                        showDialog(getResources().getString(R.string.service_for_employees_only));
+                    } else {
+                        logInStudent();
+                    }
                 } else {
                     callApi(getString(R.string.loggin_you_in));
                 }
