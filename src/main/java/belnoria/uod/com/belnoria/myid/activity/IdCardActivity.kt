@@ -79,9 +79,15 @@ class IdCardActivity : DashboardActivity(), CardActionListener {
             WindowInsetsCompat.CONSUMED
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, IdCardFragment())
-            .commit()
+        supportFragmentManager.addOnBackStackChangedListener {
+            showingBack = supportFragmentManager.backStackEntryCount > 0
+        }
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, IdCardFragment())
+                .commit()
+        }
 
         setupViews()
         setupTopView()
