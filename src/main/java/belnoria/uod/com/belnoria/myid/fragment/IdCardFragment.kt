@@ -94,7 +94,7 @@ class IdCardFragment : Fragment() {
                     .error(R.drawable.ic_person).into(binding.ivPerson)
                 isFaceHidden = true
             } else {
-                Picasso.get().load(photoPath)
+                Picasso.get().load(photoPath.ifEmpty { null })
                     .placeholder(R.drawable.ic_person)
                     .error(R.drawable.ic_person).into(binding.ivPerson)
                 isFaceHidden = false
@@ -145,7 +145,11 @@ class IdCardFragment : Fragment() {
 
                 // CardType.get throws for an unlisted code, so an unknown cardType stops this
                 // observer before the card number is set.
-                setCardType(cardType)
+                try {
+                    setCardType(cardType)
+                } catch (e: IllegalStateException) {
+                    return@observe
+                }
                 // This runs after setCardType, so these fixed Student labels replace whatever it
                 // wrote to tvJobEn.
                 if(CardType.get(cardType) ==CardType.STUDENT_MALE){
@@ -213,8 +217,10 @@ class IdCardFragment : Fragment() {
             stream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         val imagePath = File(requireContext().cacheDir, "images")
