@@ -116,6 +116,7 @@ public class ApiSoapBuilder {
         mClient = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .addInterceptor(ServiceHost.INTERCEPTOR)
+                .dispatcher(dispatcher)
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)
