@@ -34,7 +34,7 @@ public abstract class CustomApiCall<T> implements Callback, Runnable {
 
     @Override
     public void onFailure(final Call call, final Throwable t) {
-        Log.e("Exception", t.getMessage());
+        Log.e("Exception", String.valueOf(t.getMessage()), t);
     }
 
     protected void dismiss() {
