@@ -2,6 +2,7 @@ package belnoria.uod.com.belnoria.webservice.surveywebservice
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -39,9 +40,9 @@ object SurveyService {
     }
 
     /**
-     * The username is appended as the u query parameter without encoding.
+     * The username is URL-encoded and appended as the u query parameter.
      */
     fun getSurveyLink(username: String): String {
-        return "$SURVEY_BASE_URL/?u=$username"
+        return "${SURVEY_BASE_URL}?u=${URLEncoder.encode(username, "UTF-8")}"
     }
 }
