@@ -100,7 +100,6 @@ class BasmatiViewModel : ViewModel() {
                 _isLoadingAttendance.value = true
                 block()
             } catch (error: BasmatiError) {
-                attendanceNumOfRequests -= 1
                 if (attendanceNumOfRequests <= 0) {
                     _isLoadingAttendance.postValue(false)
                 }
@@ -120,8 +119,7 @@ class BasmatiViewModel : ViewModel() {
                 )
 
                 // The flag is cleared once the count reaches zero or below, not only at exactly
-                // zero, because the catch branch above and the caller's own catch also lower the
-                // count on failure.
+                // zero.
                 if (attendanceNumOfRequests > 0) {
                     // Request are is being proceed.
                 } else {
@@ -190,9 +188,7 @@ class BasmatiViewModel : ViewModel() {
                     "BasmatiViewModel | fetchTodayAttendance | catch error",
                     "fetchTodayAttendance ERROR: $error"
                 )
-                // This lowers the shared counter before the rethrow; the wrapper's catch and
-                // finally lower it again for the same request.
-                attendanceNumOfRequests -= 1
+                // The wrapper's finally lowers the shared counter once for this request.
                 if (error.message?.contains("Unable to resolve host") ?: false) {
                     _showWiFiError.value = true
                 } else if ((error.message?.lowercase()?.contains("timeout") == true)) {
@@ -236,6 +232,8 @@ class BasmatiViewModel : ViewModel() {
                             _alertMessage.postValue(response.message)
                         }
                     }
+                } else {
+                    _alertMessage.postValue("Error. Unable to clock in.")
                 }
             } catch (error: Throwable) {
                 Log.e("VM clockInUser", "ERROR: $error")
@@ -276,6 +274,8 @@ class BasmatiViewModel : ViewModel() {
                             _alertMessage.postValue(response.message)
                         }
                     }
+                } else {
+                    _alertMessage.postValue("Error. Unable to clock out.")
                 }
             } catch (error: Throwable) {
                 Log.e("VM clockOutUser", "ERROR: $error")
@@ -317,7 +317,9 @@ class BasmatiViewModel : ViewModel() {
                             "fetchEncInfo BasmatiViewModel",
                             "ENCRYPTED INFO: ${_encryptedInfo.value}"
                         )
-                    }
+                    } ?: completion.invoke(null, "Error.")
+                } else {
+                    completion.invoke(null, "Error.")
                 }
 
             } catch (error: Throwable) {
@@ -361,9 +363,11 @@ class BasmatiViewModel : ViewModel() {
 
             Log.e("BasmatiViewModel | widgetClockInUser()", "USERNAME: $username")
 
-            // Only a null username stops here. An empty string from the "" default goes on to the
-            // network fetch.
-            username ?: return@launchNetworkRequest
+            // A missing or empty username reports to the caller and stops before any network call.
+            if (username.isNullOrEmpty()) {
+                completion.invoke(false, "You must log in first.")
+                return@launchNetworkRequest
+            }
 
             // widgetFetchEncInfo starts its own coroutine, so this block returns at once and the
             // outer loading state clears before the fetch finishes.
@@ -397,7 +401,9 @@ class BasmatiViewModel : ViewModel() {
                                             completion.invoke(false, response.message)
                                         }
 
-                                }
+                                } ?: completion.invoke(false, "Error. Unable to clock in.")
+                            } else {
+                                completion.invoke(false, "Error. Unable to clock in.")
                             }
                         } catch (error: Throwable) {
                             Log.e("VM clockInUser", "ERROR: $error")
@@ -466,7 +472,9 @@ class BasmatiViewModel : ViewModel() {
                                             completion.invoke(false, response.message)
                                         }
 
-                                }
+                                } ?: completion.invoke(false, "Error. Unable to clock out.")
+                            } else {
+                                completion.invoke(false, "Error. Unable to clock out.")
                             }
                         } catch (error: Throwable) {
                             Log.e("VM clockOutUser", "ERROR: $error")
