@@ -828,7 +828,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             document.close();
             if (isSentEmail) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_EMAIL, "receiver@mail.example");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 intent.putExtra(Intent.EXTRA_TEXT, "This is email body");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(pdfFolder, "uod_ug_summary.pdf")));

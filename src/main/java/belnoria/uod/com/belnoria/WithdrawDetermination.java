@@ -602,7 +602,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
             if(sendEmail == true){
 
                 Intent email = new Intent(Intent.ACTION_SEND);
-                email.putExtra(Intent.EXTRA_EMAIL, "receiver@mail.example");
+                email.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 email.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 email.putExtra(Intent.EXTRA_TEXT, "This is email body");
                 email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(pdfFolder, "withdraw.pdf")));
