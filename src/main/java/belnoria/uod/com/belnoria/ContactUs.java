@@ -4,6 +4,7 @@ import Utils.CustomTextView;
 import Utils.Singleton;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -117,12 +118,16 @@ public class ContactUs extends HeaderActivity<ContactResponse> implements Runnab
 
 
     private void openEmail() {
-        // Opens the email app's main screen through a selector. The address travels as an
-        // EXTRA_EMAIL array of one entry.
-        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL);
+        // Opens a new mail in an email app. The address travels as an EXTRA_EMAIL array of one
+        // entry.
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showDialog(getString(R.string.sorry_something_went_wrong));
+        }
     }
 
     private void makePhoneCall() {

@@ -4,6 +4,7 @@ import Utils.CustomTextView;
 import Utils.Singleton;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -161,13 +162,16 @@ public class EmployeeDetail extends HeaderActivity {
     }
 
     private void openEmail() {
-        // Opens the email app through a main selector, with the address attached as a one-element
+        // Opens a new mail in an email app, with the address attached as a one-element
         // EXTRA_EMAIL array.
-        Intent selectorIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
-                Intent.CATEGORY_APP_EMAIL);
-        selectorIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{strEmail});
-        selectorIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(selectorIntent);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{strEmail});
+        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            showDialog(getString(R.string.sorry_something_went_wrong));
+        }
     }
 
     /**
