@@ -447,7 +447,7 @@ public class Login<promptInfo, biometricPrompt, executor> extends HeaderActivity
             case MY_PERMISSIONS_REQUEST_CALL_PHONE: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startActivity(callIntent);
+                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + strPhone)));
                 } else {
                     return;
                 }
