@@ -235,9 +235,11 @@ class AttendBasmatiActivity : MainActivity() {
 
     internal val tag: String = MainActivity::class.java.simpleName
     private var checkInJob: Job? = null
+    private var checkOutJob: Job? = null
 
     override fun onDestroy() {
         checkInJob?.cancel()
+        checkOutJob?.cancel()
         super.onDestroy()
     }
 
@@ -276,7 +278,7 @@ class AttendBasmatiActivity : MainActivity() {
     }
 
     internal fun getCheckOutAttends(attendItem: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        checkOutJob = GlobalScope.launch(Dispatchers.Main) {
             try {
                 println("sam-----1-----------GlobalScope----------------------------")
 
@@ -301,6 +303,7 @@ class AttendBasmatiActivity : MainActivity() {
             } catch (e: IOException) {
                 println("sam-----1---------------IOException error------------------------")
                 Log.e(tag, "Exception ${e.printStackTrace()}")
+                showAlert(e.localizedMessage ?: e.toString())
             }
         }
 
