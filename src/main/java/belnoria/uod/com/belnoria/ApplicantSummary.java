@@ -25,6 +25,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -844,6 +845,11 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             }
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(ApplicantSummary.this, R.string.sorry_something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

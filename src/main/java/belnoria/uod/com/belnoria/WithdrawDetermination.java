@@ -618,6 +618,11 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
             }
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(WithdrawDetermination.this, R.string.sorry_something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
     }
