@@ -25,6 +25,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -828,7 +829,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             document.close();
             if (isSentEmail) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_EMAIL, "receiver@mail.example");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 intent.putExtra(Intent.EXTRA_TEXT, "This is email body");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(pdfFolder, "uod_ug_summary.pdf")));
@@ -844,6 +845,11 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             }
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(ApplicantSummary.this, R.string.sorry_something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

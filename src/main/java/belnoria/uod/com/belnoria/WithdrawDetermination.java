@@ -602,7 +602,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
             if(sendEmail == true){
 
                 Intent email = new Intent(Intent.ACTION_SEND);
-                email.putExtra(Intent.EXTRA_EMAIL, "receiver@mail.example");
+                email.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 email.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 email.putExtra(Intent.EXTRA_TEXT, "This is email body");
                 email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(pdfFolder, "withdraw.pdf")));
@@ -618,6 +618,11 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
             }
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(WithdrawDetermination.this, R.string.sorry_something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
     }

@@ -204,9 +204,20 @@ public class SignInJobsTest {
     @Test
     public void aStudentPassingThePromptIsCheckedByLogInStudent() {
         sensor(true);
-        Login login = login("2190001234", "Study#1");
-        login.findViewById(R.id.login).performClick();
+        // the plain sign-in refuses a student after the prompt as it does after a password
+        Login plain = login("2190001234", "Study#1");
+        plain.findViewById(R.id.login).performClick();
         TestServer.until(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        Object first = ShadowBiometricPrompt.getCurrentPrompt();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        TestServer.until(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        assertEquals(ctx.getString(R.string.student_services_coming_soon), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(Shadows.shadowOf(plain).peekNextStartedActivity());
+
+        Login login = login(new Intent(ctx, Login.class).putExtra("Mode", Login.MODE_ID_CARD), "2190001234", "Study#1");
+        login.findViewById(R.id.login).performClick();
+        TestServer.until(() -> ShadowBiometricPrompt.getCurrentPrompt() != first);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         TestServer.until(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(IdCardActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -234,11 +245,12 @@ public class SignInJobsTest {
     public void test3ShowsWhatTheDirectoryAnswersForItsUser() {
         Test3 test3 = Robolectric.buildActivity(Test3.class).setup().get();
         TextView text = test3.findViewById(R.id.text);
+        ((EditText) test3.findViewById(R.id.textBox)).setText("employee1");
         test3.findViewById(R.id.button).performClick();
         TestServer.until(() -> text.getText().length() > 0);
         String shown = text.getText().toString();
         assertTrue(shown, shown.startsWith("Square = GetUser_Result{User=User{"));
-        assertTrue(shown, shown.contains("FullName=Sample Test User"));
-        assertFalse(shown, shown.contains("Salem"));
+        assertTrue(shown, shown.contains("FullName=Salem Ahmed Alharbi"));
+        assertFalse(shown, shown.contains("Sample Test User"));
     }
 }
