@@ -90,7 +90,7 @@ import belnoria.uod.com.belnoria.basmati.model.ClockingInfo;
 import belnoria.uod.com.belnoria.login.ui.Login;
 import belnoria.uod.com.belnoria.webservice.ServiceHost;
 import campus.ReplacementServer;
-import unnamed.BasmatiViewModel;
+import belnoria.uod.com.belnoria.basmati.fragment.BasmatiViewModel;
 
 /** Attendance (issue 10): the Basmati screen, its clock in / out and device rule, and the components Android hosts. */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,6 @@ import belnoria.uod.com.belnoria.webservice.response.GetUserResponse
 import belnoria.uod.com.belnoria.webservice.surveywebservice.SurveyService
 import belnoria.uod.com.belnoria.webservice.surveywebservice.SurveyViewModel
 
-import unnamed.BasmatiViewModel
 
 
 // Rename parameter arguments, choose names that match

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import unnamed.BasmatiViewModel
+import belnoria.uod.com.belnoria.basmati.fragment.BasmatiViewModel
 
 /**
  * Runs a clock-in or clock-out chosen by the "type" input, then enqueues the same action a day

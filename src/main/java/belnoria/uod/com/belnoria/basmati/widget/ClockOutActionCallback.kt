@@ -11,7 +11,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import unnamed.BasmatiViewModel
+import belnoria.uod.com.belnoria.basmati.fragment.BasmatiViewModel
 
 /**
  * Shows a wait message, then the clock-out result, in the widget's message preference, redrawing

@@ -1,4 +1,4 @@
-package unnamed
+package belnoria.uod.com.belnoria.basmati.fragment
 
 import android.content.Context
 import android.content.SharedPreferences
