@@ -59,7 +59,7 @@ import belnoria.uod.com.belnoria.admission.activity.NewAdmission;
 import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /**
- * Issue 9: the applicant (admission) chain against the replacement server's U_* gateway operations.
+ * The applicant (admission) chain against the replacement server's U_* gateway operations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicantChainTest {
@@ -80,7 +80,7 @@ public class ApplicantChainTest {
         TestServer.start();
     }
 
-    // ---- job 1: applicant login, forgotten password
+    // ---- applicant login, forgotten password
 
     @Test
     public void applicantSignsInAndSeesSummaryWithTracks() {
@@ -150,7 +150,7 @@ public class ApplicantChainTest {
         assertEquals("Your password was sent by SMS to 05******06", sent.getStringExtra("desc"));
     }
 
-    // ---- job 2: Singleton.handleCases routes by personInfo
+    // ---- Singleton.handleCases routes by personInfo
 
     @Test
     public void personalInfoRoutesApplicantToTheFormTheyNeed() {
@@ -163,7 +163,7 @@ public class ApplicantChainTest {
         assertEquals("Omar Khalid Alghamdi", Singleton.getInstance().personInfo.getName());
     }
 
-    // ---- job 3: nationality papers and school certificate
+    // ---- nationality papers and school certificate
 
     @Test
     public void nonSaudiSavesNationalityWithPickedPdf() throws Exception {
@@ -276,7 +276,7 @@ public class ApplicantChainTest {
         assertEquals("Scientific", Singleton.getInstance().personInfo.getTypeTitle());
     }
 
-    // ---- job 4: information -> terms -> contact -> preferences -> password -> summary; then sign in
+    // ---- information -> terms -> contact -> preferences -> password -> summary; then sign in
 
     @Test
     public void newApplicantCreatesApplicationAndSignsIn() {
@@ -364,7 +364,7 @@ public class ApplicantChainTest {
         assertEquals("An application already exists for this national ID", refused.getStringExtra("desc"));
     }
 
-    // ---- job 5: summary PDF, activation, edit, additional terms and information
+    // ---- summary PDF, activation, edit, additional terms and information
 
     @Test
     public void summaryWritesPdfToViewAndToSend() throws Exception {
@@ -462,7 +462,7 @@ public class ApplicantChainTest {
         assertEquals(1, spinner(loaded, R.id.grelation).getSelectedItemPosition());
     }
 
-    // ---- job 6: withdrawal and its letter
+    // ---- withdrawal and its letter
 
     @Test
     public void applicantWithdrawsAndGetsWithdrawalLetter() throws Exception {
@@ -500,7 +500,7 @@ public class ApplicantChainTest {
         assertEquals("logo, signature and stamp", 3, images(file));
     }
 
-    // ---- job 7: admission slip, popup routes, old screens
+    // ---- admission slip, popup routes, old screens
 
     @Test
     public void admissionSlipHasStampSignatureAndMedicalPage() throws Exception {

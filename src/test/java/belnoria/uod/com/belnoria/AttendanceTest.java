@@ -92,7 +92,7 @@ import belnoria.uod.com.belnoria.webservice.ServiceHost;
 import campus.ReplacementServer;
 import belnoria.uod.com.belnoria.basmati.fragment.BasmatiViewModel;
 
-/** Attendance (issue 10): the Basmati screen, its clock in / out and device rule, and the components Android hosts. */
+/** Attendance: the Basmati screen, its clock in / out and device rule, and the components Android hosts. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     private ReplacementServer server;

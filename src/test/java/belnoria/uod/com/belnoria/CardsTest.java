@@ -45,7 +45,7 @@ import belnoria.uod.com.belnoria.myid.fragment.IdCardFragment;
 import belnoria.uod.com.belnoria.myid.fragment.IdCardFragmentBack;
 import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
-/** Issue 11: the digital ID card, the business card, the vaccine status and the two test screens. */
+/** The digital ID card, the business card, the vaccine status and the two test screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Before

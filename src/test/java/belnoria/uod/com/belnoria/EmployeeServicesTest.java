@@ -40,7 +40,7 @@ import belnoria.uod.com.belnoria.login.ui.Login;
 import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
 /**
- * Employee services (issue 7): from the employee dashboard to the screens, against the replacement server.
+ * Employee services: from the employee dashboard to the screens, against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeServicesTest {

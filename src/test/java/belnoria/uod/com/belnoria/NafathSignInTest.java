@@ -39,7 +39,7 @@ import belnoria.uod.com.belnoria.login.nafath.ui.NafathUiState;
 import belnoria.uod.com.belnoria.login.ui.Login;
 import campus.ReplacementServer;
 
-/** Issue 12: the national sign-in screen against the stand-in, and the directory look-up that signs the employee in. */
+/** The national sign-in screen against the stand-in, and the directory look-up that signs the employee in. */
 @RunWith(RobolectricTestRunner.class)
 public class NafathSignInTest {
     @Rule

@@ -38,7 +38,7 @@ import belnoria.uod.com.belnoria.login.ui.Login;
 import belnoria.uod.com.belnoria.myid.activity.IdCardActivity;
 import belnoria.uod.com.belnoria.webservice.ServiceHost;
 
-/** Issue 4: sign-in (errors, remember me, ID card / attendance modes, biometric gate, language, Test3). */
+/** Sign-in (errors, remember me, ID card / attendance modes, biometric gate, language, Test3). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private final Context ctx = ApplicationProvider.getApplicationContext();

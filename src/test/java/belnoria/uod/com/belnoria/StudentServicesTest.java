@@ -48,7 +48,7 @@ import belnoria.uod.com.belnoria.webservice.request.AcademicRequest;
 import campus.ReplacementServer;
 
 /**
- * Issue 8: the student tiles (student gateway U_*.wsdl) from a signed-in student's dashboard.
+ * The student tiles (student gateway U_*.wsdl) from a signed-in student's dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentServicesTest {
