@@ -77,7 +77,7 @@ import retrofit2.Call;
 
 @ProgressShow
 @SoapApi
-public class Login<promptInfo, biometricPrompt, executor> extends HeaderActivity implements Runnable, CustomRunnable {
+public class Login extends HeaderActivity implements Runnable, CustomRunnable {
     public final static String MODE_LOGIN = "Login";
     public final static String MODE_ID_CARD = "IDCard";
     public final static String MODE_BASMATI = "BASMATI";
