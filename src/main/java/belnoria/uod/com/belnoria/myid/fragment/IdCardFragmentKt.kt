@@ -1,1 +1,0 @@
-package belnoria.uod.com.belnoria.myid.fragment
