@@ -53,7 +53,6 @@ public class Accounts extends HeaderActivity<PeopleSoftResponse> implements Runn
     endDate = Utils_2.formatDate(new Date());
     Calendar c = Calendar.getInstance();
     c.add(Calendar.YEAR, -1);
-    startDate = c.getTime().toString();
     startDate = Utils_2.formatDate(c.getTime());
     callApi(getLoadingMessage());
   }

@@ -17,10 +17,8 @@ internal class ToggleBoxAndDial(
 		}
 		// Both delays count from this call on one shared timer, so dialling starts 300 ms after the
 		// box toggles back.
-		val timer = SHARED_TIMER
-		timer.schedule(BoxToggleTask(boxState), 200)
-		val timer1 = SHARED_TIMER
-		timer1.schedule(DialTask(context), 500)
+		SHARED_TIMER.schedule(BoxToggleTask(boxState), 200)
+		SHARED_TIMER.schedule(DialTask(context), 500)
 	}
 
 	private companion object {
