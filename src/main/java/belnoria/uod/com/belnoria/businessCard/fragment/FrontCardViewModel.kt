@@ -137,17 +137,16 @@ class FrontCardViewModel: ViewModel() {
     // Builds a vCard from the card data and stores it in ARG_PARAM_Data
     fun vcard_data(response:   LiveData<BusinessCardData>) {
         var   charset = Charsets.UTF_8
-        // let returns the same value. A null field becomes an empty string, so missing fields
-        // stay empty in the vCard.
-        var   vCard_NameAR   = response.value?.nameAR.let { response.value?.nameAR }?.toString() ?: ""
-        var   vCard_Name  = response.value?.nameEN.let { response.value?.nameEN }?.toString() ?: ""
-        var   vCard_ORGAR  = response.value?.companyAR.let { response.value?.companyAR }?.toString() ?: ""
-        var   vCard_ORG  = response.value?.companyEN.let { response.value?.companyEN }?.toString() ?: ""
-        var   vCard_TITLMAR  = response.value?.jobTitleAR.let { response.value?.jobTitleAR }?.toString() ?: ""
-        var   vCard_TITLM  = response.value?.jobTitleEn .let { response.value?.jobTitleEn }?.toString() ?: ""
-        var   vCard_EMAIL  = response.value?.email.let { response.value?.email  }?.toString() ?: ""
-        var   vCard_MOBILE  = response.value?.mobile .let { response.value?.mobile }?.toString() ?: ""
-        var   vCard_PHONE  = response.value?.phone.let { response.value?.phone }?.toString() ?: ""
+        // A null field becomes an empty string, so missing fields stay empty in the vCard.
+        var   vCard_NameAR   = response.value?.nameAR ?: ""
+        var   vCard_Name  = response.value?.nameEN ?: ""
+        var   vCard_ORGAR  = response.value?.companyAR ?: ""
+        var   vCard_ORG  = response.value?.companyEN ?: ""
+        var   vCard_TITLMAR  = response.value?.jobTitleAR ?: ""
+        var   vCard_TITLM  = response.value?.jobTitleEn ?: ""
+        var   vCard_EMAIL  = response.value?.email ?: ""
+        var   vCard_MOBILE  = response.value?.mobile ?: ""
+        var   vCard_PHONE  = response.value?.phone ?: ""
         val vcard_NoteUN =  "university.example"
         val imageURL = "https://eservices.university.example/myIdCard/images/EMP_PIC/0000000000.JPG"
         val vCard_IDURL = "https://eservices.university.example/myIdCard/api/idcard/000000"
