@@ -242,11 +242,11 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
                 JsonObject body = jsonArray.getAsJsonArray().get(0).getAsJsonObject();
                 Log.d("DEV DATA", String.valueOf(body.get("isError").getAsString().toLowerCase()));
                 if (!body.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_succeed), body.get("statusDesc").getAsString(), false, 1, body.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_succeed), body.get("statusDesc").getAsString(), false, REQUEST_CODE, body.get("statusCode").getAsString());
                 } else if (body.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_failed), body.get("errorDesc").getAsString(), true, 1, body.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_failed), body.get("errorDesc").getAsString(), true, REQUEST_CODE, body.get("statusCode").getAsString());
                 } else {
-                    showPopup(getResources().getString(R.string.request_information), body.get("statusDesc").getAsString(), true, 1, body.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_information), body.get("statusDesc").getAsString(), true, REQUEST_CODE, body.get("statusCode").getAsString());
                 }
             } else {
                 ApplicantSummaryModel[] holder = gson.fromJson(mBody.getBody(), ApplicantSummaryModel[].class);

@@ -171,12 +171,12 @@ public class CreatePassword extends HeaderActivity<PeopleSoftResponse> implement
             Log.d("APP DATA", String.valueOf(data.get("isError").getAsString().toLowerCase()));
 
             if (!data.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_succeed), data.get("statusDesc").getAsString(), false, 2,data.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_succeed), data.get("statusDesc").getAsString(), false, REQUEST_CODE2,data.get("statusCode").getAsString());
 
             } else if (data.get("isError").getAsBoolean()) {
-                showPopup(getResources().getString(R.string.request_failed), data.get("errorDesc").getAsString(), true, 1,data.get("statusCode").getAsString());
+                showPopup(getResources().getString(R.string.request_failed), data.get("errorDesc").getAsString(), true, REQUEST_CODE,data.get("statusCode").getAsString());
             }else {
-                showPopup(getResources().getString(R.string.request_information), data.get("statusDesc").getAsString(), true, 1,data.get("statusCode").getAsString());
+                showPopup(getResources().getString(R.string.request_information), data.get("statusDesc").getAsString(), true, REQUEST_CODE,data.get("statusCode").getAsString());
             }
         } catch (Exception e){
             noDataFoundDialog();

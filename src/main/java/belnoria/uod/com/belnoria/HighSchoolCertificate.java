@@ -462,15 +462,15 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
             // errorDesc.
             if (!object.get("isError").getAsBoolean()) {
                 showPopup(getResources().getString(R.string.request_succeed),
-                        object.get("statusDesc").getAsString(),false,2,object.get("statusCode").getAsString());
+                        object.get("statusDesc").getAsString(),false,REQUEST_CODE2,object.get("statusCode").getAsString());
             }
             else if (object.get("isError").getAsBoolean()) {
                 showPopup(getResources().getString(R.string.request_failed),
-                        object.get("errorDesc").getAsString(),true,2, object.get("statusCode").getAsString());
+                        object.get("errorDesc").getAsString(),true,REQUEST_CODE2, object.get("statusCode").getAsString());
 
             } else {
                 showPopup(getResources().getString(R.string.request_information),
-                        object.get("statusDesc").getAsString(),true,2, object.get("statusCode").getAsString());
+                        object.get("statusDesc").getAsString(),true,REQUEST_CODE2, object.get("statusCode").getAsString());
 
             }
         } catch (Exception e) {

@@ -452,12 +452,12 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
                 }
             } else {
                 if (!jObj.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_succeed), jObj.get("statusDesc").getAsString(), false, 1, jObj.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_succeed), jObj.get("statusDesc").getAsString(), false, REQUEST_CODE, jObj.get("statusCode").getAsString());
                 } else {
                     if (jObj.get("isError").getAsBoolean()) {
-                        showPopup(getResources().getString(R.string.request_failed), jObj.get("errorDesc").getAsString(), true, 1, jObj.get("statusCode").getAsString());
+                        showPopup(getResources().getString(R.string.request_failed), jObj.get("errorDesc").getAsString(), true, REQUEST_CODE, jObj.get("statusCode").getAsString());
                     } else {
-                        showPopup(getResources().getString(R.string.request_information), jObj.get("statusDesc").getAsString(), true, 1, jObj.get("statusCode").getAsString());
+                        showPopup(getResources().getString(R.string.request_information), jObj.get("statusDesc").getAsString(), true, REQUEST_CODE, jObj.get("statusCode").getAsString());
                     }
                 }
             }

@@ -460,12 +460,12 @@ public class SelectPreferences extends HeaderActivity<PeopleSoftResponse> implem
                 // A success popup passes 2 and a failure popup passes 1, each along with the
                 // server's status code.
                 if (!body.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_succeed),body.get("statusDesc").getAsString(),false,2,body.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_succeed),body.get("statusDesc").getAsString(),false,REQUEST_CODE2,body.get("statusCode").getAsString());
                 } else if ( body.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_failed),body.get("errorDesc").getAsString(),true,1,body.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_failed),body.get("errorDesc").getAsString(),true,REQUEST_CODE,body.get("statusCode").getAsString());
 
                 }else {
-                    showPopup(getResources().getString(R.string.request_information),body.get("statusDesc").getAsString(),true,1,body.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_information),body.get("statusDesc").getAsString(),true,REQUEST_CODE,body.get("statusCode").getAsString());
                 }
 
             }
