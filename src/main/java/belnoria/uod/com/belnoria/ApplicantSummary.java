@@ -118,7 +118,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         btnPdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new LoginAsyncTask().execute();
+                new OpenPdfTask().execute();
             }
         });
         btnWithdraw.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         btnEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new LoginAsyncTask2().execute();
+                new SharePdfTask().execute();
             }
         });
 
@@ -160,7 +160,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         pdfbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new LoginAsyncTask().execute();
+                new OpenPdfTask().execute();
             }
         });
 
@@ -169,7 +169,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         btnsend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new LoginAsyncTask2().execute();
+                new SharePdfTask().execute();
             }
         });
 
@@ -1036,7 +1036,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         }
     }
 
-    private class LoginAsyncTask2 extends AsyncTask<Void, Void, Void> {
+    private class SharePdfTask extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -1064,7 +1064,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         }
     }
 
-    private class LoginAsyncTask extends AsyncTask<Void, Void, Void> {
+    private class OpenPdfTask extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -633,7 +633,7 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
      * Shows a non-cancelable dialog, builds and opens the PDF off the UI thread, and then clears
      * mLoader so onResume will not show it again.
      */
-    private class LoginAsyncTask extends AsyncTask<Void, Void, Void> {
+    private class OpenPdfTask extends AsyncTask<Void, Void, Void> {
         protected void onPreExecute() {
             mLoader = new ProgressDialog(DownloadSlip.this);
             mLoader.setMessage("Generating PDF...");
@@ -657,10 +657,10 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
     }
 
     /**
-     * Same as LoginAsyncTask, except the finished PDF is sent through ACTION_SEND instead of
+     * Same as OpenPdfTask, except the finished PDF is sent through ACTION_SEND instead of
      * opened for viewing.
      */
-    private class LoginAsyncTask2 extends AsyncTask<Void, Void, Void> {
+    private class SharePdfTask extends AsyncTask<Void, Void, Void> {
         protected void onPreExecute() {
             mLoader = new ProgressDialog(DownloadSlip.this);
             mLoader.setMessage("Generating PDF...");

@@ -204,7 +204,7 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
 
         }
     }
-    private class LoginAsyncTask extends AsyncTask<Void, Void, Void> {
+    private class OpenPdfTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             mLoader = new ProgressDialog(DownloadSlip2.this);
@@ -229,7 +229,7 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
             super.onPostExecute(aVoid);
         }
     }
-    private class LoginAsyncTask2 extends AsyncTask<Void, Void, Void> {
+    private class SharePdfTask extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             mLoader = new ProgressDialog(DownloadSlip2.this);
@@ -255,7 +255,7 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
         }
     }
     private void genPdf(){
-        LoginAsyncTask task= new LoginAsyncTask();
+        OpenPdfTask task= new OpenPdfTask();
         task.execute();
     }
     @Override

@@ -267,7 +267,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
                     signature = jsonObject.get("signature").getAsString();
                     stamp = jsonObject.get("stamp").getAsString();
 
-                    new LoginAsyncTask().execute();
+                    new OpenPdfTask().execute();
 
                 } else if (jsonObject.get("isError").getAsBoolean()) {
                     showDialog(jsonObject.get("errorDesc").getAsString(), false);
@@ -805,7 +805,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
     }
 
 
-    private class LoginAsyncTask extends AsyncTask<Void, Void, Void> {
+    private class OpenPdfTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -846,7 +846,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
 
     }
 
-    private class LoginAsyncTask2 extends AsyncTask<Void, Void, Void> {
+    private class SharePdfTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
