@@ -40,8 +40,8 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
-            price = (TextView) view.findViewById(R.id.price);
+            name = view.findViewById(R.id.name);
+            price = view.findViewById(R.id.price);
             defaultNameColors = name.getTextColors();
             defaultPriceColors = price.getTextColors();
             defaultNameBackground = name.getBackground();

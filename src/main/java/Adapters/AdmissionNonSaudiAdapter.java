@@ -30,7 +30,7 @@ public class AdmissionNonSaudiAdapter extends RecyclerView.Adapter<AdmissionNonS
 
         public MyViewHolder(View view) {
             super(view);
-            desc = (CustomTextView) view.findViewById(R.id.desc);
+            desc = view.findViewById(R.id.desc);
         }
     }
 

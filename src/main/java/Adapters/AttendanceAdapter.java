@@ -34,13 +34,13 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            attenanceHeader = (CustomTextView) view.findViewById(R.id.attendanceHeader);
-            classNo = (CustomTextView) view.findViewById(R.id.classNo);
-            totalClasses = (CustomTextView) view.findViewById(R.id.totalClasses);
-            componenet = (CustomTextView) view.findViewById(R.id.component);
-            absents = (CustomTextView) view.findViewById(R.id.absent);
-            attended = (CustomTextView) view.findViewById(R.id.attended);
-            absentsPercent = (CustomTextView) view.findViewById(R.id.absentPercent);
+            attenanceHeader = view.findViewById(R.id.attendanceHeader);
+            classNo = view.findViewById(R.id.classNo);
+            totalClasses = view.findViewById(R.id.totalClasses);
+            componenet = view.findViewById(R.id.component);
+            absents = view.findViewById(R.id.absent);
+            attended = view.findViewById(R.id.attended);
+            absentsPercent = view.findViewById(R.id.absentPercent);
         }
     }
 

@@ -30,10 +30,10 @@ public class CourseInquiryAdapter extends RecyclerView.Adapter<CourseInquiryAdap
             super(view);
             // Fields are typed as TextView but cast to CustomTextView, so the views in course_cell
             // must be CustomTextView or creating a holder throws ClassCastException.
-            name = (CustomTextView) view.findViewById(R.id.name);
-            location = (CustomTextView) view.findViewById(R.id.location);
-            duration = (CustomTextView) view.findViewById(R.id.duration);
-            attendance = (CustomTextView) view.findViewById(R.id.attendance);
+            name = view.findViewById(R.id.name);
+            location = view.findViewById(R.id.location);
+            duration = view.findViewById(R.id.duration);
+            attendance = view.findViewById(R.id.attendance);
         }
     }
 

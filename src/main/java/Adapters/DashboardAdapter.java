@@ -54,10 +54,10 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.dTitle);
-            img = (ImageView) view.findViewById(R.id.dImg);
-            cardViewImg = (CardView) view.findViewById(R.id.cardView_image);
-            cardViewBackground = (CardView) view.findViewById(R.id.cardView_background);
+            title = view.findViewById(R.id.dTitle);
+            img = view.findViewById(R.id.dImg);
+            cardViewImg = view.findViewById(R.id.cardView_image);
+            cardViewBackground = view.findViewById(R.id.cardView_background);
         }
     }
 

@@ -34,10 +34,10 @@ public class DepuatationInquiryAdapter extends RecyclerView.Adapter<DepuatationI
 
         public MyViewHolder(View view) {
             super(view);
-            btnDetail = (ImageButton) view.findViewById(R.id.btnDetail);
-            decision = (CustomTextView) view.findViewById(R.id.decision);
-            payroll = (CustomTextView) view.findViewById(R.id.payroll);
-            leaveDay = (CustomTextView) view.findViewById(R.id.leaveDays);
+            btnDetail = view.findViewById(R.id.btnDetail);
+            decision = view.findViewById(R.id.decision);
+            payroll = view.findViewById(R.id.payroll);
+            leaveDay = view.findViewById(R.id.leaveDays);
 
             // Set once per holder. The row is found through the button's tag, so one listener
             // serves whatever record the holder is later bound to.

@@ -37,8 +37,8 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            title = (CustomTextView) view.findViewById(R.id.title_news);
-            desc = (CustomTextView) view.findViewById(R.id.desc_news);
+            title = view.findViewById(R.id.title_news);
+            desc = view.findViewById(R.id.desc_news);
             email = view.findViewById(R.id.email);
             imgArrow = view.findViewById(R.id.imgArrow);
             rightView = view.findViewById(R.id.right_view);

@@ -41,10 +41,10 @@ public class AboutUni extends HeaderActivity<AboutUniResponse> implements Runnab
     setContentView(R.layout.activity_rector_message);
     mRunnable = this;
     setBackMenuHeader(getResources().getString(R.string.title_about_us));
-    title = (CustomTextView) findViewById(R.id.rectorTitle);
-    description = (CustomTextView) findViewById(R.id.rectorDesc);
-    imageView = (ImageView) findViewById(R.id.rectorImage);
-    expandBtn = (Button) findViewById(R.id.expand);
+    title = findViewById(R.id.rectorTitle);
+    description = findViewById(R.id.rectorDesc);
+    imageView = findViewById(R.id.rectorImage);
+    expandBtn = findViewById(R.id.expand);
     expandBtn.setOnClickListener(this);
     setupTopView();
   }

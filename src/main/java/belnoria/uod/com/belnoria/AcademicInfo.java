@@ -36,12 +36,12 @@ public class AcademicInfo extends HeaderActivity<PeopleSoftResponse> implements 
     mRunnable = this;
     setContentView(R.layout.activity_academic_info);
     setBackMenuHeader(getResources().getString(R.string.title_academic_info));
-    programDesc = (CustomTextView) findViewById(R.id.program_desc);
-    programStatus = (CustomTextView) findViewById(R.id.program_status);
-    groupDesc = (CustomTextView) findViewById(R.id.group_desc);
-    campus = (CustomTextView) findViewById(R.id.campus);
-    levelDesc = (CustomTextView) findViewById(R.id.level_desc);
-    carDesc = (CustomTextView) findViewById(R.id.car_desc);
+    programDesc = findViewById(R.id.program_desc);
+    programStatus = findViewById(R.id.program_status);
+    groupDesc = findViewById(R.id.group_desc);
+    campus = findViewById(R.id.campus);
+    levelDesc = findViewById(R.id.level_desc);
+    carDesc = findViewById(R.id.car_desc);
   }
 
   @Override

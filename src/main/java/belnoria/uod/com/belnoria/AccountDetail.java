@@ -12,11 +12,11 @@ public class AccountDetail extends MainActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_account_detail);
     setBackMenuHeader(getResources().getString(R.string.account_detail));
-    CustomTextView accountType = (CustomTextView) findViewById(R.id.account_type);
-    CustomTextView term = (CustomTextView) findViewById(R.id.term);
-    CustomTextView amount = (CustomTextView) findViewById(R.id.amount);
-    CustomTextView type = (CustomTextView) findViewById(R.id.type);
-    CustomTextView posted = (CustomTextView) findViewById(R.id.posted);
+    CustomTextView accountType = findViewById(R.id.account_type);
+    CustomTextView term = findViewById(R.id.term);
+    CustomTextView amount = findViewById(R.id.amount);
+    CustomTextView type = findViewById(R.id.type);
+    CustomTextView posted = findViewById(R.id.posted);
     AccountModel account = (AccountModel) getIntent().getSerializableExtra("data");
     accountType.setText(account.getAcountType());
     term.setText(account.getItemTerm());

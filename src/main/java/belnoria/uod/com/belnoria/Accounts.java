@@ -45,7 +45,7 @@ public class Accounts extends HeaderActivity<PeopleSoftResponse> implements Runn
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_accounts);
     mRunnable = this;
-    recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+    recyclerView = findViewById(R.id.recycler_view);
     GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
     recyclerView.setLayoutManager(mLayoutManager);
     recyclerView.setItemAnimator(new DefaultItemAnimator());

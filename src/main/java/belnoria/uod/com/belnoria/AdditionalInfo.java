@@ -58,20 +58,20 @@ public class AdditionalInfo extends HeaderActivity<PeopleSoftResponse> implement
     setBackHeader(getResources().getString(R.string.txt_additional_info));
 
 
-    txtPFname =(EditText)findViewById(R.id.pfname);
-    txtPSname =(EditText)findViewById(R.id.psname);
-    txtGFname =(EditText)findViewById(R.id.pgfname);
-    txtPLname =(EditText)findViewById(R.id.plname);
-    txtGNationalid =(EditText)findViewById(R.id.gnid);
-    txtGname =(EditText)findViewById(R.id.pgfname);
-    txtGMobile =(EditText)findViewById(R.id.gmobile);
-    txtGEmail =(EditText)findViewById(R.id.gemail);
-    txtCity =(EditText)findViewById(R.id.city);
-    txtDistrict =(EditText)findViewById(R.id.district);
-    txtStreet =(EditText)findViewById(R.id.street);
-    txtHouseNo =(EditText)findViewById(R.id.house_no);
-    txtGname =(EditText)findViewById(R.id.gfname);
-    txtDob =(EditText)findViewById(R.id.dob);
+    txtPFname =findViewById(R.id.pfname);
+    txtPSname =findViewById(R.id.psname);
+    txtGFname =findViewById(R.id.pgfname);
+    txtPLname =findViewById(R.id.plname);
+    txtGNationalid =findViewById(R.id.gnid);
+    txtGname =findViewById(R.id.pgfname);
+    txtGMobile =findViewById(R.id.gmobile);
+    txtGEmail =findViewById(R.id.gemail);
+    txtCity =findViewById(R.id.city);
+    txtDistrict =findViewById(R.id.district);
+    txtStreet =findViewById(R.id.street);
+    txtHouseNo =findViewById(R.id.house_no);
+    txtGname =findViewById(R.id.gfname);
+    txtDob =findViewById(R.id.dob);
 
     // run() becomes the base class's mRunnable. It parses the response for both the load and the
     // save request.
@@ -85,9 +85,9 @@ public class AdditionalInfo extends HeaderActivity<PeopleSoftResponse> implement
       }
     });
 
-    relationSpinner =(Spinner) findViewById(R.id.grelation);
-    bloodSpinner =(Spinner) findViewById(R.id.blood_type);
-    maritalSpinner =(Spinner) findViewById(R.id.marital_status);
+    relationSpinner =findViewById(R.id.grelation);
+    bloodSpinner =findViewById(R.id.blood_type);
+    maritalSpinner =findViewById(R.id.marital_status);
 
     relationSpinner.setOnItemSelectedListener(this);
     MySpinnerAdapter<String> relationAdapter = new MySpinnerAdapter<String>(
@@ -113,7 +113,7 @@ public class AdditionalInfo extends HeaderActivity<PeopleSoftResponse> implement
     maritalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     maritalSpinner.setAdapter(maritalAdapter);
 
-    Button next = (Button)findViewById(R.id.next);
+    Button next = findViewById(R.id.next);
 
     next.setOnClickListener(new View.OnClickListener() {
       @Override

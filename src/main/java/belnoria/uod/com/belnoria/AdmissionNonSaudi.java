@@ -52,14 +52,14 @@ public class AdmissionNonSaudi extends HeaderActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admission_non_saudi);
         setBackMenuHeader(getResources().getString(R.string.lm_admission_nonSaudi));
-        recyclerView = (RecyclerView) findViewById(R.id.nonSaudiRecycler);
+        recyclerView = findViewById(R.id.nonSaudiRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
-        txtTitle = (TextView) findViewById(R.id.title);
-        this.btnCurrent = (Button) findViewById(R.id.btnCurrent);
-        this.btnPrevious = (Button) findViewById(R.id.btnPrevious);
-        imgCurrent = (ImageView) findViewById(R.id.imgCurrent);
-        imgPrevious = (ImageView) findViewById(R.id.imgPrevious);
+        txtTitle = findViewById(R.id.title);
+        this.btnCurrent = findViewById(R.id.btnCurrent);
+        this.btnPrevious = findViewById(R.id.btnPrevious);
+        imgCurrent = findViewById(R.id.imgCurrent);
+        imgPrevious = findViewById(R.id.imgPrevious);
         // showCurrent(false) hides imgPrevious, and setJsonData then lists the SaudiMother block.
         this.btnCurrent.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

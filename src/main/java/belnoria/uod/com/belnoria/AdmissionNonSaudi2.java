@@ -51,7 +51,7 @@ public class AdmissionNonSaudi2 extends HeaderActivity {
 
         setBackMenuHeader(getResources().getString(R.string.lm_admission_nonSaudi));
 
-        recyclerView = (RecyclerView) findViewById(R.id.accordionRecycler);
+        recyclerView = findViewById(R.id.accordionRecycler);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
 

@@ -87,11 +87,11 @@ public class AdmissionResult extends HeaderActivity {
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.maleRecycler);
+        recyclerView = findViewById(R.id.maleRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
 
-        recyclerView2 = (RecyclerView) findViewById(R.id.femaleRecycler);
+        recyclerView2 = findViewById(R.id.femaleRecycler);
         mGridLayoutManager2 = new GridLayoutManager(this, 1);
         recyclerView2.setLayoutManager(mGridLayoutManager2);
 
@@ -102,8 +102,8 @@ public class AdmissionResult extends HeaderActivity {
         prepareAndLoad();
 
 
-        recyclerView22 = (RecyclerView) findViewById(R.id.male2Recycler);
-        recyclerView33 = (RecyclerView) findViewById(R.id.female2Recycler);
+        recyclerView22 = findViewById(R.id.male2Recycler);
+        recyclerView33 = findViewById(R.id.female2Recycler);
 
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -124,19 +124,19 @@ public class AdmissionResult extends HeaderActivity {
         recyclerView33.setLayoutManager(manager2);
 
 
-        llCurrent = (LinearLayout)findViewById(R.id.llCurrent);
-        llPrevious = (LinearLayout)findViewById(R.id.llprevious);
+        llCurrent = findViewById(R.id.llCurrent);
+        llPrevious = findViewById(R.id.llprevious);
 
         // The screen opens on the current panel. INVISIBLE keeps the hidden panel's layout space,
         // unlike GONE.
         llPrevious.setVisibility(View.INVISIBLE);
         llCurrent.setVisibility(View.VISIBLE);
 
-        btnCurrent = (Button) findViewById(R.id.btnCurrent);
-        btnPrevious = (Button) findViewById(R.id.btnPrevious);
+        btnCurrent = findViewById(R.id.btnCurrent);
+        btnPrevious = findViewById(R.id.btnPrevious);
 
-        imgCurrent =  (ImageView)findViewById(R.id.imgCurrent);
-        imgPrevious =  (ImageView)findViewById(R.id.imgPrevious);
+        imgCurrent =  findViewById(R.id.imgCurrent);
+        imgPrevious =  findViewById(R.id.imgPrevious);
 
 
         // showCurrent(false) selects the current panel, and showCurrent(true) selects the previous
@@ -165,8 +165,8 @@ public class AdmissionResult extends HeaderActivity {
         recyclerView22.setNestedScrollingEnabled(false);
         recyclerView33.setNestedScrollingEnabled(false);
 
-        header1 = (TextView) findViewById(R.id.header_txt);
-        header2 = (TextView) findViewById(R.id.header_txt2);
+        header1 = findViewById(R.id.header_txt);
+        header2 = findViewById(R.id.header_txt2);
 
 
         prepareWSDataSource();

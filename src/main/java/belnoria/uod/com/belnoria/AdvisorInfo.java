@@ -31,7 +31,7 @@ public class AdvisorInfo extends HeaderActivity<PeopleSoftResponse> implements R
     setContentView(R.layout.activity_advisor_info);
     mRunnable = this;
     setBackMenuHeader(getResources().getString(R.string.title_advisor_info));
-    email = (CustomTextView) findViewById(R.id.email);
+    email = findViewById(R.id.email);
 
   }
 

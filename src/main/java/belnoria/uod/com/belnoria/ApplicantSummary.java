@@ -111,9 +111,9 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         show = getIntent().getIntExtra("show", 2);
 
 
-        btnPdf = (Button) findViewById(R.id.pdf);
-        btnWithdraw = (Button) findViewById(R.id.withdraw);
-        btnEmail = (Button) findViewById(R.id.wallet);
+        btnPdf = findViewById(R.id.pdf);
+        btnWithdraw = findViewById(R.id.withdraw);
+        btnEmail = findViewById(R.id.wallet);
 
         btnPdf.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             }
         });
 
-        btnNext = (Button) findViewById(R.id.next);
+        btnNext = findViewById(R.id.next);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             }
         });
 
-        btnEdit = (Button) findViewById(R.id.edit);
+        btnEdit = findViewById(R.id.edit);
         btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,7 +156,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             }
         });
 
-        final Button pdfbtn = (Button) findViewById(R.id.pdf_btn);
+        final Button pdfbtn = findViewById(R.id.pdf_btn);
         pdfbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -165,7 +165,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         });
 
 
-        final Button btnsend = (Button) findViewById(R.id.wallet_btn);
+        final Button btnsend = findViewById(R.id.wallet_btn);
         btnsend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,8 +173,8 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
             }
         });
 
-        llbottom = (LinearLayout) findViewById(R.id.bottom_buttons);
-        llbottom2 = (LinearLayout) findViewById(R.id.bottom_buttons2);
+        llbottom = findViewById(R.id.bottom_buttons);
+        llbottom2 = findViewById(R.id.bottom_buttons2);
         llbottom.setVisibility(View.INVISIBLE);
         llbottom2.setVisibility(View.INVISIBLE);
     }
@@ -275,19 +275,19 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
     }
 
     private void setInfo() {
-        txtName = (TextView) findViewById(R.id.name);
-        txtNationalId = (TextView) findViewById(R.id.nationalId);
-        txtNationality = (TextView) findViewById(R.id.nationality);
-        txtGender = (TextView) findViewById(R.id.gender);
-        txtGradYear = (TextView) findViewById(R.id.gradYear);
-        txtSchoolType = (TextView) findViewById(R.id.schoolType);
-        txtSchoolGrad = (TextView) findViewById(R.id.schoolGrade);
-        txtGAT = (TextView) findViewById(R.id.sat);
-        txtSAT = (TextView) findViewById(R.id.sat2);
-        txtEmail = (TextView) findViewById(R.id.email);
-        txtMobile = (TextView) findViewById(R.id.mobile);
-        txtPhone = (TextView) findViewById(R.id.phone);
-        txtCity = (TextView) findViewById(R.id.cityCode);
+        txtName = findViewById(R.id.name);
+        txtNationalId = findViewById(R.id.nationalId);
+        txtNationality = findViewById(R.id.nationality);
+        txtGender = findViewById(R.id.gender);
+        txtGradYear = findViewById(R.id.gradYear);
+        txtSchoolType = findViewById(R.id.schoolType);
+        txtSchoolGrad = findViewById(R.id.schoolGrade);
+        txtGAT = findViewById(R.id.sat);
+        txtSAT = findViewById(R.id.sat2);
+        txtEmail = findViewById(R.id.email);
+        txtMobile = findViewById(R.id.mobile);
+        txtPhone = findViewById(R.id.phone);
+        txtCity = findViewById(R.id.cityCode);
 
         final ApplicantSummaryModel detail = infoList.get(0);
         txtName.setText(detail.getName());
@@ -402,12 +402,12 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
     private void setTracks() {
         ApplicantSummaryModel detail = infoList.get(0);
 
-        LinearLayout program1 = (LinearLayout) findViewById(R.id.program1);
-        LinearLayout program2 = (LinearLayout) findViewById(R.id.program2);
-        LinearLayout program3 = (LinearLayout) findViewById(R.id.program3);
-        LinearLayout program4 = (LinearLayout) findViewById(R.id.program4);
-        LinearLayout program5 = (LinearLayout) findViewById(R.id.program5);
-        LinearLayout program6 = (LinearLayout) findViewById(R.id.program6);
+        LinearLayout program1 = findViewById(R.id.program1);
+        LinearLayout program2 = findViewById(R.id.program2);
+        LinearLayout program3 = findViewById(R.id.program3);
+        LinearLayout program4 = findViewById(R.id.program4);
+        LinearLayout program5 = findViewById(R.id.program5);
+        LinearLayout program6 = findViewById(R.id.program6);
 
         program1.setVisibility(View.GONE);
         program2.setVisibility(View.GONE);
@@ -416,34 +416,34 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         program5.setVisibility(View.GONE);
         program6.setVisibility(View.GONE);
 
-        TextView title1 = (TextView) findViewById(R.id.title1);
-        TextView title2 = (TextView) findViewById(R.id.title2);
-        TextView title3 = (TextView) findViewById(R.id.title3);
-        TextView title4 = (TextView) findViewById(R.id.title4);
-        TextView title5 = (TextView) findViewById(R.id.title5);
-        TextView title6 = (TextView) findViewById(R.id.title6);
+        TextView title1 = findViewById(R.id.title1);
+        TextView title2 = findViewById(R.id.title2);
+        TextView title3 = findViewById(R.id.title3);
+        TextView title4 = findViewById(R.id.title4);
+        TextView title5 = findViewById(R.id.title5);
+        TextView title6 = findViewById(R.id.title6);
 
 
-        TextView percentage1 = (TextView) findViewById(R.id.percentage1);
-        TextView percentage2 = (TextView) findViewById(R.id.percentage2);
-        TextView percentage3 = (TextView) findViewById(R.id.percentage3);
-        TextView percentage4 = (TextView) findViewById(R.id.percentage4);
-        TextView percentage5 = (TextView) findViewById(R.id.percentage5);
-        TextView percentage6 = (TextView) findViewById(R.id.percentage6);
+        TextView percentage1 = findViewById(R.id.percentage1);
+        TextView percentage2 = findViewById(R.id.percentage2);
+        TextView percentage3 = findViewById(R.id.percentage3);
+        TextView percentage4 = findViewById(R.id.percentage4);
+        TextView percentage5 = findViewById(R.id.percentage5);
+        TextView percentage6 = findViewById(R.id.percentage6);
 
-        ImageView statusImg1 = (ImageView) findViewById(R.id.statusImg1);
-        ImageView statusImg2 = (ImageView) findViewById(R.id.statusImg2);
-        ImageView statusImg3 = (ImageView) findViewById(R.id.statusImg3);
-        ImageView statusImg4 = (ImageView) findViewById(R.id.statusImg4);
-        ImageView statusImg5 = (ImageView) findViewById(R.id.statusImg5);
-        ImageView statusImg6 = (ImageView) findViewById(R.id.statusImg6);
+        ImageView statusImg1 = findViewById(R.id.statusImg1);
+        ImageView statusImg2 = findViewById(R.id.statusImg2);
+        ImageView statusImg3 = findViewById(R.id.statusImg3);
+        ImageView statusImg4 = findViewById(R.id.statusImg4);
+        ImageView statusImg5 = findViewById(R.id.statusImg5);
+        ImageView statusImg6 = findViewById(R.id.statusImg6);
 
-        TextView status1 = (TextView) findViewById(R.id.status1);
-        TextView status2 = (TextView) findViewById(R.id.status2);
-        TextView status3 = (TextView) findViewById(R.id.status3);
-        TextView status4 = (TextView) findViewById(R.id.status4);
-        TextView status5 = (TextView) findViewById(R.id.status5);
-        TextView status6 = (TextView) findViewById(R.id.status6);
+        TextView status1 = findViewById(R.id.status1);
+        TextView status2 = findViewById(R.id.status2);
+        TextView status3 = findViewById(R.id.status3);
+        TextView status4 = findViewById(R.id.status4);
+        TextView status5 = findViewById(R.id.status5);
+        TextView status6 = findViewById(R.id.status6);
 
         List<TrackModel> list = detail.getTrackSummary();
         Collections.sort(list, new CustomComparator());

@@ -45,13 +45,13 @@ public class CalculateMauzuna extends HeaderActivity {
 
         setBackMenuHeader(getResources().getString(R.string.lm_calc));
 
-        txtSat = (EditText) findViewById(R.id.sat);
-        txtGat = (EditText) findViewById(R.id.gat);
-        txtHighSchool = (EditText) findViewById(R.id.high_school);
-        txtMauzuna = (EditText) findViewById(R.id.mauzuna);
-        btnCalc = (Button) findViewById(R.id.btnCalc);
-        btnClear = (Button) findViewById(R.id.btnClear);
-        header = (TextView) findViewById(R.id.header_txt);
+        txtSat = findViewById(R.id.sat);
+        txtGat = findViewById(R.id.gat);
+        txtHighSchool = findViewById(R.id.high_school);
+        txtMauzuna = findViewById(R.id.mauzuna);
+        btnCalc = findViewById(R.id.btnCalc);
+        btnClear = findViewById(R.id.btnClear);
+        header = findViewById(R.id.header_txt);
 
         btnCalc.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,16 +54,16 @@ public class ContactInformation extends HeaderActivity implements AdapterView.On
 
         setBackHeader(getResources().getString(R.string.txt_contact_information));
 
-        name = (EditText) findViewById(R.id.name);
+        name = findViewById(R.id.name);
         // Prefills the name from personInfo when it is available.
         if(Singleton.getInstance().personInfo!=null)
             name.setText(Singleton.getInstance().personInfo.getName());
-        landline = (EditText) findViewById(R.id.landline_no);
-        mobile = (EditText) findViewById(R.id.mobile_no);
-        email = (EditText) findViewById(R.id.email);
-        cemail = (EditText) findViewById(R.id.cemail);
+        landline = findViewById(R.id.landline_no);
+        mobile = findViewById(R.id.mobile_no);
+        email = findViewById(R.id.email);
+        cemail = findViewById(R.id.cemail);
 
-        areaSpinner = (Spinner) findViewById(R.id.area_spinner);
+        areaSpinner = findViewById(R.id.area_spinner);
         areaSpinner.setOnItemSelectedListener(this);
         MySpinnerAdapter areaAdapter = new MySpinnerAdapter(this, android.R.layout.simple_spinner_item, Arrays.asList(getResources().getStringArray(R.array.area_array)));
         areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -71,8 +71,8 @@ public class ContactInformation extends HeaderActivity implements AdapterView.On
         areaSpinner.setAdapter(areaAdapter);
 
 
-        Button btnNext = (Button) findViewById(R.id.next);
-        Button btnClear = (Button) findViewById(R.id.clear);
+        Button btnNext = findViewById(R.id.next);
+        Button btnClear = findViewById(R.id.clear);
 
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,12 +43,12 @@ public class CreatePassword extends HeaderActivity<PeopleSoftResponse> implement
         mRunnable = this;
 
 
-        password = (EditText) findViewById(R.id.password);
-        confirmPassword = (EditText) findViewById(R.id.cpassword);
+        password = findViewById(R.id.password);
+        confirmPassword = findViewById(R.id.cpassword);
 
-        Button btnNext = (Button) findViewById(R.id.next);
+        Button btnNext = findViewById(R.id.next);
 
-        TextView tView = (TextView) findViewById(R.id.txt);
+        TextView tView = findViewById(R.id.txt);
         String span = getResources().getString(R.string.txt_create_pwc_heading);
 
        tView.setText(span);

@@ -42,15 +42,15 @@ public class DeputationDetail extends HeaderActivity {
         setBackMenuHeader(getResources().getString(R.string.title_deputation_detail));
 
 
-        name = (CustomTextView) findViewById(R.id.name);
-        empNo = (CustomTextView) findViewById(R.id.eNo);
-        payrollNo = (CustomTextView) findViewById(R.id.pNo);
-        decision = (CustomTextView) findViewById(R.id.dNo);
-        days = (CustomTextView) findViewById(R.id.nDays);
-        month = (CustomTextView) findViewById(R.id.month);
-        year = (CustomTextView) findViewById(R.id.year);
-        payrollType = (CustomTextView) findViewById(R.id.pType);
-        date = (CustomTextView) findViewById(R.id.date);
+        name = findViewById(R.id.name);
+        empNo = findViewById(R.id.eNo);
+        payrollNo = findViewById(R.id.pNo);
+        decision = findViewById(R.id.dNo);
+        days = findViewById(R.id.nDays);
+        month = findViewById(R.id.month);
+        year = findViewById(R.id.year);
+        payrollType = findViewById(R.id.pType);
+        date = findViewById(R.id.date);
 
         // The launching intent must carry extras. A key that is absent leaves its view with null
         // text.

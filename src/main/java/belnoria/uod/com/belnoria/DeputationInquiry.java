@@ -62,9 +62,9 @@ public class DeputationInquiry extends HeaderActivity<DeputationInquiryModel> im
         mRunnable = this
 
         ;
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        name = (CustomTextView) findViewById(R.id.name);
-        employeeNo = (CustomTextView) findViewById(R.id.employeeNo);
+        recyclerView = findViewById(R.id.recycler_view);
+        name = findViewById(R.id.name);
+        employeeNo = findViewById(R.id.employeeNo);
 
 
         RecyclerView.LayoutManager mLayoutManager;

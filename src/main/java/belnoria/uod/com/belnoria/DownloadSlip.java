@@ -103,8 +103,8 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
         // Cells built with these fonts share the same Font objects.
         regularFont.setSize(10);
         boldFont.setSize(10);
-        LinearLayout pdf = (LinearLayout) findViewById(R.id.pdf);
-        LinearLayout wallet = (LinearLayout) findViewById(R.id.wallet);
+        LinearLayout pdf = findViewById(R.id.pdf);
+        LinearLayout wallet = findViewById(R.id.wallet);
         pdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -55,22 +55,22 @@ public class EmployeeDetail extends HeaderActivity {
         setContentView(R.layout.activity_employee_detail);
 
         //Employee Name
-        name = (CustomTextView) findViewById(R.id.eName);
+        name = findViewById(R.id.eName);
 
         //Employee Depart
-        department = (CustomTextView) findViewById(R.id.department);
+        department = findViewById(R.id.department);
 
         // Employee Location
-        location = (CustomTextView) findViewById(R.id.location);
+        location = findViewById(R.id.location);
 
         //Employee Fax
-        fax = (CustomTextView) findViewById(R.id.fax);
+        fax = findViewById(R.id.fax);
 
         // Employee Email
-        email = (CustomTextView) findViewById(R.id.email);
+        email = findViewById(R.id.email);
 
         // Employee Contact number
-        contact = (CustomTextView) findViewById(R.id.contact);
+        contact = findViewById(R.id.contact);
 
         setBackMenuHeader(getResources().getString(R.string.title_employee_Detail));
 

@@ -83,12 +83,12 @@ public class EmployeeDirectory extends HeaderActivity<ResponseBody> implements R
         setBackMenuHeader(getResources().getString(R.string.title_employee_directory));
         // "-1" is the collegeId sent when no college has been picked, as in a keyword-only search.
         collegeId = "-1";
-        Button searchBtn = (Button) findViewById(R.id.btnSearch);
-        btnGroup = (ImageView) findViewById(R.id.group);
-        btnDean = (ImageView) findViewById(R.id.deanShip);
-        keyword = (EditText) findViewById(R.id.keyword);
-        groupText = (CustomTextView) findViewById(R.id.groupText);
-        deanText = (CustomTextView) findViewById(R.id.deanText);
+        Button searchBtn = findViewById(R.id.btnSearch);
+        btnGroup = findViewById(R.id.group);
+        btnDean = findViewById(R.id.deanShip);
+        keyword = findViewById(R.id.keyword);
+        groupText = findViewById(R.id.groupText);
+        deanText = findViewById(R.id.deanText);
 
 
         linearLayoutGroup = findViewById(R.id.emd_linLaoy_group);

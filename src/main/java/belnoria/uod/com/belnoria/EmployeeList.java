@@ -48,7 +48,7 @@ public class EmployeeList extends HeaderActivity<EmployeeResponse> implements Ru
         setContentView(R.layout.activity_news_list);
         // Hands this activity's run() to the base class as mRunnable.
         mRunnable = this;
-        recyclerView = (RecyclerView) findViewById(R.id.newsRecycler);
+        recyclerView = findViewById(R.id.newsRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
         // Attaches an empty list at first, so the recycler has an adapter until run() replaces it

@@ -31,12 +31,12 @@ public class EventDetail extends HeaderActivity {
         setupTopView();
         setBackMenuHeader(getResources().getString(R.string.title_event_detail));
 
-        title = (CustomTextView) findViewById(R.id.title);
-        description = (CustomTextView) findViewById(R.id.desc);
-        location = (CustomTextView) findViewById(R.id.location);
-        date = (CustomTextView) findViewById(R.id.date);
-        time = (CustomTextView) findViewById(R.id.time);
-        imageView = (ImageView) findViewById(R.id.eventImage);
+        title = findViewById(R.id.title);
+        description = findViewById(R.id.desc);
+        location = findViewById(R.id.location);
+        date = findViewById(R.id.date);
+        time = findViewById(R.id.time);
+        imageView = findViewById(R.id.eventImage);
 
         // The title comes from the "sat" extra and the location from "periodTo", so the caller
         // must send the event under these keys.

@@ -49,7 +49,7 @@ public class EventList extends HeaderActivity<EventResponse> implements Runnable
         setupTopView();
 
         mRunnable = this;
-        recyclerView = (RecyclerView) findViewById(R.id.newsRecycler);
+        recyclerView = findViewById(R.id.newsRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
         setBackMenuHeader(getResources().getString(R.string.title_event_list));

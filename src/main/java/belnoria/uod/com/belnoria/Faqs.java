@@ -56,7 +56,7 @@ public class Faqs extends HeaderActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faqs);
         setBackMenuHeader(getResources().getString(R.string.lm_faqs));
-        recyclerView = (RecyclerView) findViewById(R.id.accordionRecycler);
+        recyclerView = findViewById(R.id.accordionRecycler);
 
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         // Turning off change animations keeps an expanding or collapsing group from cross-fading

@@ -47,10 +47,10 @@ public class GradeDetail extends HeaderActivity<PeopleSoftResponse> implements R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grades);
         mRunnable = this;
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        title = (CustomTextView) findViewById(R.id.title_grade);
-        gpa = (CustomTextView) findViewById(R.id.gpa);
-        cgpa = (CustomTextView) findViewById(R.id.cgpa);
+        recyclerView = findViewById(R.id.recycler_view);
+        title = findViewById(R.id.title_grade);
+        gpa = findViewById(R.id.gpa);
+        cgpa = findViewById(R.id.cgpa);
         // A span count of 1 makes the grid a single-column list.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);

@@ -47,7 +47,7 @@ public class GradeList extends HeaderActivity<PeopleSoftResponse> implements Run
         setContentView(R.layout.activity_semister);
 
         mRunnable = this;
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // A span count of 1 makes the grid a single-column list.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
         recyclerView.setLayoutManager(mLayoutManager);

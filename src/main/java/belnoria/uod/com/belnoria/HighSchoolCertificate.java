@@ -106,7 +106,7 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
         setContentView(R.layout.activity_high_school_certificate);
         setBackHeader(getResources().getString(R.string.txt_high_school_cert));
        mRunnable = this;
-        final Button next =  (Button) findViewById(R.id.next);
+        final Button next =  findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,17 +116,17 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
         });
 
 
-        name = (EditText) findViewById(R.id.name);
-        mobile = (EditText) findViewById(R.id.mobile_no);
-        email = (EditText) findViewById(R.id.email);
-        genderSpinner = (Spinner) findViewById(R.id.gender_spinner);
-        typeSpinner = (Spinner) findViewById(R.id.type_spinner);
-        grade = (EditText) findViewById(R.id.grade);
-        yearSpinner = (Spinner) findViewById(R.id.year_spinner);
-        nextBtn = (Button) findViewById(R.id.next);
-        LinearLayout layout=(LinearLayout)findViewById(R.id.picIcon);
+        name = findViewById(R.id.name);
+        mobile = findViewById(R.id.mobile_no);
+        email = findViewById(R.id.email);
+        genderSpinner = findViewById(R.id.gender_spinner);
+        typeSpinner = findViewById(R.id.type_spinner);
+        grade = findViewById(R.id.grade);
+        yearSpinner = findViewById(R.id.year_spinner);
+        nextBtn = findViewById(R.id.next);
+        LinearLayout layout=findViewById(R.id.picIcon);
          name.setText(Singleton.getInstance().personInfo.getName());
-        attachedImg = (ImageView) findViewById(R.id.attachImg);
+        attachedImg = findViewById(R.id.attachImg);
 
 
         layout.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class LoginAdmission extends HeaderActivity<PeopleSoftResponse> implement
         mRunnable = this;
 
 
-        Button mFogotPassword = (Button) findViewById(R.id.btnForget);
+        Button mFogotPassword = findViewById(R.id.btnForget);
         mFogotPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,9 +44,9 @@ public class LoginAdmission extends HeaderActivity<PeopleSoftResponse> implement
 
         setBackHeader(getResources().getString(R.string.applicant_login));
 
-        Button login = (Button) findViewById(R.id.login);
-        email = (EditText) findViewById(R.id.email);
-        password = (EditText) findViewById(R.id.password);
+        Button login = findViewById(R.id.login);
+        email = findViewById(R.id.email);
+        password = findViewById(R.id.password);
 
         login.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -107,7 +107,7 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
 
         mRunnable = this;
         isNonSaudiNoHighSchool = getIntent().getBooleanExtra("isNonSaudiNoHighSchool", false);
-        Button mButton = (Button) findViewById(R.id.next);
+        Button mButton = findViewById(R.id.next);
 
 
         mButton.setOnClickListener(new View.OnClickListener() {
@@ -117,14 +117,14 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
             }
         });
 
-        typeSpinner = (Spinner) findViewById(R.id.type_spinner);
-        nationality_spinner = (Spinner) findViewById(R.id.nationalty_spinner);
-        mobile = (EditText) findViewById(R.id.mobile_no);
-        email = (EditText) findViewById(R.id.email);
-        LinearLayout picIcon = (LinearLayout) findViewById(R.id.picIcon);
-        attachedImg = (ImageView) findViewById(R.id.attachImg);
+        typeSpinner = findViewById(R.id.type_spinner);
+        nationality_spinner = findViewById(R.id.nationalty_spinner);
+        mobile = findViewById(R.id.mobile_no);
+        email = findViewById(R.id.email);
+        LinearLayout picIcon = findViewById(R.id.picIcon);
+        attachedImg = findViewById(R.id.attachImg);
 
-        nationalityDD = (LinearLayout) findViewById(R.id.nationalityDD);
+        nationalityDD = findViewById(R.id.nationalityDD);
         // Stays hidden until a nationality type other than the placeholder at position 0 is
         // chosen.
         nationalityDD.setVisibility(View.GONE);

@@ -27,10 +27,10 @@ public class Popup extends AppCompatActivity {
         strTitle = intent.getStringExtra("title");
         strMsg=intent.getStringExtra("desc");
         status=intent.getStringExtra("status");
-        TextView title =(TextView)findViewById(R.id.title);
-        TextView desc =(TextView)findViewById(R.id.desc);
-        Button mButton = (Button) findViewById(R.id.next);
-        ImageView imageView = (ImageView)findViewById(R.id.img_top);
+        TextView title =findViewById(R.id.title);
+        TextView desc =findViewById(R.id.desc);
+        Button mButton = findViewById(R.id.next);
+        ImageView imageView = findViewById(R.id.img_top);
 
         desc.setText(strMsg);
         mButton.setOnClickListener(new View.OnClickListener() {

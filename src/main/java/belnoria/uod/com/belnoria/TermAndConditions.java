@@ -31,7 +31,7 @@ public class TermAndConditions extends HeaderActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_term_and_conditions);
         setBackMenuHeader(getResources().getString(R.string.lm_tnc));
-        desc = (TextView) findViewById(R.id.desc);
+        desc = findViewById(R.id.desc);
 
         prepareWSDataSource();
 

@@ -37,13 +37,13 @@ public class TermsAndCondition1 extends HeaderActivity {
         setContentView(R.layout.activity_term_condition_1);
         setBackHeader(getResources().getString(R.string.txt_term_and_condition));
 
-        recyclerView = (RecyclerView) findViewById(R.id.termsRecycler);
+        recyclerView = findViewById(R.id.termsRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
 
         prepareAndLoad();
 
-        Button next = (Button) findViewById(R.id.next);
+        Button next = findViewById(R.id.next);
         // The value comes from the launching intent and is 0 when the extra is absent.
         go = getIntent().getIntExtra("go", 0);
         next.setOnClickListener(new View.OnClickListener() {

@@ -56,14 +56,14 @@ public class TermsAndConditionNew extends HeaderActivity<PeopleSoftResponse> imp
         setContentView(R.layout.activity_term_condition_1);
         setBackHeader(getResources().getString(R.string.txt_term_and_condition));
         mRunnable = this;
-        header = (TextView) findViewById(R.id.title);
+        header = findViewById(R.id.title);
 
-        Button next = (Button) findViewById(R.id.next);
-        agree = (CheckBox) findViewById(R.id.agree_chk);
+        Button next = findViewById(R.id.next);
+        agree = findViewById(R.id.agree_chk);
         // When the extra is missing this is 0, the first page.
         termNo = getIntent().getIntExtra("termNo", 0);
 
-        recyclerView = (RecyclerView) findViewById(R.id.termsRecycler);
+        recyclerView = findViewById(R.id.termsRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
 

@@ -37,9 +37,9 @@ public class Test3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test3);
 
-        textBox = (EditText) findViewById(R.id.textBox);
-        button = (Button) findViewById(R.id.button);
-        text = (TextView) findViewById(R.id.text);
+        textBox = findViewById(R.id.textBox);
+        button = findViewById(R.id.button);
+        text = findViewById(R.id.text);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

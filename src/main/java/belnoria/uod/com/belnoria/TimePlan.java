@@ -49,7 +49,7 @@ public class TimePlan extends HeaderActivity {
         setContentView(R.layout.activity_time_plan);
         setBackMenuHeader(getResources().getString(R.string.lm_timeplan));
 
-        recyclerView = (RecyclerView) findViewById(R.id.timeplanRecycler);
+        recyclerView = findViewById(R.id.timeplanRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
         // The adapter is created before the request is sent, so the screen starts with an empty
@@ -57,7 +57,7 @@ public class TimePlan extends HeaderActivity {
         mAdapter = new TimePlanAdapter(itemList,this);
         recyclerView.setAdapter(mAdapter);
 
-        topText = (TextView) findViewById(R.id.top_text);
+        topText = findViewById(R.id.top_text);
 
         //the time plan is retrieved from the webservices
         prepareWSDataSource();

@@ -56,11 +56,11 @@ public class TimeTable extends HeaderActivity<PeopleSoftResponse> implements Run
         // Registers run() as mRunnable. run() reads the reply from mBody.
         mRunnable = this;
 
-        tableRecyler = (RecyclerView)findViewById(R.id.rv_table);
-        heading = (CustomTextView)findViewById(R.id.date_range);
+        tableRecyler = findViewById(R.id.rv_table);
+        heading = findViewById(R.id.date_range);
 
-        leftImage = (ImageView) findViewById(R.id.left);
-        rightImage = (ImageView) findViewById(R.id.right);
+        leftImage = findViewById(R.id.left);
+        rightImage = findViewById(R.id.right);
 
         setBackMenuHeader(getResources().getString(R.string.title_timetable));
 

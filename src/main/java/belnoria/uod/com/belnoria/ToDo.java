@@ -48,7 +48,7 @@ public class ToDo extends HeaderActivity<PeopleSoftResponse> implements Runnable
         mRunnable = this;
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         setBackMenuHeader(getResources().getString(R.string.title_todo));

@@ -20,7 +20,7 @@ public class UpdateProfile extends HeaderActivity {
         setContentView(R.layout.activity_update_profile);
 
 
-        Button next = (Button) findViewById(R.id.next);
+        Button next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,10 +49,10 @@ public class VacationDetail extends HeaderActivity {
             return WindowInsetsCompat.CONSUMED;
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        name = (CustomTextView) findViewById(R.id.name);
+        name = findViewById(R.id.name);
 
         // Must run after name is found, since it sets its text. It also runs before the adapter is
         // built, so no change notification is needed.

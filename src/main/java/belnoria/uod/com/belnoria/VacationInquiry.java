@@ -86,15 +86,15 @@ public class VacationInquiry extends HeaderActivity<VacationInquiryModel> implem
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
 
-        name = (CustomTextView) findViewById(R.id.eName);
-        employeeNo = (CustomTextView) findViewById(R.id.eNo);
-        holidayType = (CustomTextView) findViewById(R.id.hType);
-        holidayMode = (CustomTextView) findViewById(R.id.hMode);
-        totalBalance = (CustomTextView) findViewById(R.id.totalBalance);
-        excludedBalance = (CustomTextView) findViewById(R.id.eBalance);
-        takenBalance = (CustomTextView) findViewById(R.id.takenBalance);
-        actualBalance = (CustomTextView) findViewById(R.id.aBalance);
-        availableBalance = (CustomTextView) findViewById(R.id.availableBalance);
+        name = findViewById(R.id.eName);
+        employeeNo = findViewById(R.id.eNo);
+        holidayType = findViewById(R.id.hType);
+        holidayMode = findViewById(R.id.hMode);
+        totalBalance = findViewById(R.id.totalBalance);
+        excludedBalance = findViewById(R.id.eBalance);
+        takenBalance = findViewById(R.id.takenBalance);
+        actualBalance = findViewById(R.id.aBalance);
+        availableBalance = findViewById(R.id.availableBalance);
 
 
         setBackMenuHeader(getResources().getString(R.string.title_vacation_inquiry));

@@ -43,7 +43,7 @@ public class VisualGuide extends HeaderActivity {
         setContentView(R.layout.activity_visual_guide);
         setBackMenuHeader(getResources().getString(R.string.lm_visual_guide));
 
-        recyclerView = (RecyclerView) findViewById(R.id.vGuideRecycler);
+        recyclerView = findViewById(R.id.vGuideRecycler);
         mGridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mGridLayoutManager);
 

@@ -114,11 +114,11 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
         setBackHeader(getResources().getString(R.string.txt_withdraw_determination));
         mRunnable = this;
 
-        btnNext = (Button) findViewById(R.id.next);
-        txtTerms = (TextView) findViewById(R.id.terms);
-        reasonSpinner = (Spinner) findViewById(R.id.reason_spinner);
-        agree = (CheckBox) findViewById(R.id.agree_chk);
-        llagree = (LinearLayout) findViewById(R.id.agree);
+        btnNext = findViewById(R.id.next);
+        txtTerms = findViewById(R.id.terms);
+        reasonSpinner = findViewById(R.id.reason_spinner);
+        agree = findViewById(R.id.agree_chk);
+        llagree = findViewById(R.id.agree);
         font = FontFactory.getFont(FONT, "Identity-H", true);
         font2 = FontFactory.getFont(FONT2, "Identity-H", true);
         reasonAdapter = new ArrayAdapter<ReasonModel>(this, android.R.layout.simple_spinner_dropdown_item, reasonArray);

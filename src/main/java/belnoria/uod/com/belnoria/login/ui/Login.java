@@ -150,17 +150,17 @@ public class Login extends HeaderActivity implements Runnable, CustomRunnable {
 
         context = this;
         mRunnable = this;
-        Button button = (Button) findViewById(R.id.login);
-        Button nafathButton = (Button) findViewById(R.id.btn_nafath_login);
+        Button button = findViewById(R.id.login);
+        Button nafathButton = findViewById(R.id.btn_nafath_login);
         nafathButton.setVisibility(View.GONE);
-        etEmail = (EditText) findViewById(R.id.email);
-        etPassword = (EditText) findViewById(R.id.password);
-        description = (CustomTextView) findViewById(R.id.contact_desc);
-        phoneFirst = (CustomTextView) findViewById(R.id.contact_phone_first);
-        emailFirst = (CustomTextView) findViewById(R.id.contact_email_first);
-        remember_me = (CheckBox) findViewById(R.id.cb_remember_me);
-        linearLayoutUserNameBackground = (LinearLayout) findViewById(R.id.linearLayoutUserNameBackground);
-        linearLayoutPassBackground = (LinearLayout) findViewById(R.id.linearLayoutPassBackground);
+        etEmail = findViewById(R.id.email);
+        etPassword = findViewById(R.id.password);
+        description = findViewById(R.id.contact_desc);
+        phoneFirst = findViewById(R.id.contact_phone_first);
+        emailFirst = findViewById(R.id.contact_email_first);
+        remember_me = findViewById(R.id.cb_remember_me);
+        linearLayoutUserNameBackground = findViewById(R.id.linearLayoutUserNameBackground);
+        linearLayoutPassBackground = findViewById(R.id.linearLayoutPassBackground);
 
         rememberMe = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("rememberMeKey", false);
         if (rememberMe) {
@@ -328,7 +328,7 @@ public class Login extends HeaderActivity implements Runnable, CustomRunnable {
         Bundle mBundle = getIntent().getExtras();
         if (mBundle != null) {
             if (mBundle.containsKey("Mode") && mBundle.get("Mode").equals(MODE_ID_CARD)) {
-                ImageView imageViewTop = (ImageView) findViewById(R.id.imgView_top);
+                ImageView imageViewTop = findViewById(R.id.imgView_top);
 
                 setBackHeader(getResources().getString(R.string.db_my_id_card));
                 imageViewTop.setImageResource(R.drawable.inner_myid);
@@ -337,7 +337,7 @@ public class Login extends HeaderActivity implements Runnable, CustomRunnable {
             }
 
             if (mBundle.containsKey("Mode") && mBundle.get("Mode").equals(MODE_BASMATI)) {
-                ImageView imageViewTop = (ImageView) findViewById(R.id.imgView_top);
+                ImageView imageViewTop = findViewById(R.id.imgView_top);
 
                 setBackHeader(getResources().getString(R.string.db_basmati));
                 imageViewTop.setImageResource(R.drawable.db_basmati);
