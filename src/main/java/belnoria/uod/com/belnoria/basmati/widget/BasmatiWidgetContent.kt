@@ -19,7 +19,7 @@ import belnoria.uod.com.belnoria.basmati.widget.ui.theme.AndroidmyIAUTheme
  */
 @Composable
 fun BasmatiWidgetContent() {
-    ComposableSingletonsBasmatiWidgetKt.lambda_2()
+    ComposableSingletonsBasmatiWidgetKt.widgetBody()
 }
 
 /**

@@ -28,7 +28,7 @@ import androidx.glance.unit.ColorProvider
  */
 public object ComposableSingletonsBasmatiWidgetKt {
   // Clock in / clock out buttons
-  private val lambda1: @Composable RowScope.() -> Unit = {
+  private val clockButtons: @Composable RowScope.() -> Unit = {
     Button("Clock In", actionRunCallback<ClockInActionCallback>())
     Spacer(GlanceModifier.width(16.dp))
     Button("Clock Out", actionRunCallback<ClockOutActionCallback>())
@@ -38,7 +38,7 @@ public object ComposableSingletonsBasmatiWidgetKt {
    * The message comes from the widget's Preferences state and falls back to "Attendance" while
    * attendanceMessageKey holds no value.
    */
-  private val lambda2: @Composable () -> Unit = {
+  internal val widgetBody: @Composable () -> Unit = {
     val prefs = currentState<Preferences>()
     val message = prefs[BasmatiWidget.attendanceMessageKey] ?: "Attendance"
     GlanceTheme() {
@@ -50,15 +50,8 @@ public object ComposableSingletonsBasmatiWidgetKt {
         Spacer(modifier = GlanceModifier.height(8.dp))
         // Both buttons sit in one row 16dp apart, and each triggers its own callback class through
         // actionRunCallback.
-        Row(content = ComposableSingletonsBasmatiWidgetKt.lambda1)
+        Row(content = clockButtons)
       }
     }
   }
-
-  /**
-   * Internal aliases let other files in the module reuse these lambdas.
-   */
-  internal val lambda_1: @Composable RowScope.() -> Unit = lambda1
-
-  internal val lambda_2: @Composable () -> Unit = lambda2
 }
