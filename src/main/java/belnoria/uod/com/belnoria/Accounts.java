@@ -45,7 +45,7 @@ public class Accounts extends HeaderActivity<PeopleSoftResponse> implements Runn
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_accounts);
     mRunnable = this;
-    recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+    recyclerView = findViewById(R.id.recycler_view);
     GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
     recyclerView.setLayoutManager(mLayoutManager);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -53,7 +53,6 @@ public class Accounts extends HeaderActivity<PeopleSoftResponse> implements Runn
     endDate = Utils_2.formatDate(new Date());
     Calendar c = Calendar.getInstance();
     c.add(Calendar.YEAR, -1);
-    startDate = c.getTime().toString();
     startDate = Utils_2.formatDate(c.getTime());
     callApi(getLoadingMessage());
   }

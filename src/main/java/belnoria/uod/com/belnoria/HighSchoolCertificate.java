@@ -106,7 +106,7 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
         setContentView(R.layout.activity_high_school_certificate);
         setBackHeader(getResources().getString(R.string.txt_high_school_cert));
        mRunnable = this;
-        final Button next =  (Button) findViewById(R.id.next);
+        final Button next =  findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,17 +116,17 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
         });
 
 
-        name = (EditText) findViewById(R.id.name);
-        mobile = (EditText) findViewById(R.id.mobile_no);
-        email = (EditText) findViewById(R.id.email);
-        genderSpinner = (Spinner) findViewById(R.id.gender_spinner);
-        typeSpinner = (Spinner) findViewById(R.id.type_spinner);
-        grade = (EditText) findViewById(R.id.grade);
-        yearSpinner = (Spinner) findViewById(R.id.year_spinner);
-        nextBtn = (Button) findViewById(R.id.next);
-        LinearLayout layout=(LinearLayout)findViewById(R.id.picIcon);
+        name = findViewById(R.id.name);
+        mobile = findViewById(R.id.mobile_no);
+        email = findViewById(R.id.email);
+        genderSpinner = findViewById(R.id.gender_spinner);
+        typeSpinner = findViewById(R.id.type_spinner);
+        grade = findViewById(R.id.grade);
+        yearSpinner = findViewById(R.id.year_spinner);
+        nextBtn = findViewById(R.id.next);
+        LinearLayout layout=findViewById(R.id.picIcon);
          name.setText(Singleton.getInstance().personInfo.getName());
-        attachedImg = (ImageView) findViewById(R.id.attachImg);
+        attachedImg = findViewById(R.id.attachImg);
 
 
         layout.setOnClickListener(new View.OnClickListener() {
@@ -462,15 +462,15 @@ public class HighSchoolCertificate extends HeaderActivity<PeopleSoftResponse> im
             // errorDesc.
             if (!object.get("isError").getAsBoolean()) {
                 showPopup(getResources().getString(R.string.request_succeed),
-                        object.get("statusDesc").getAsString(),false,2,object.get("statusCode").getAsString());
+                        object.get("statusDesc").getAsString(),false,REQUEST_CODE2,object.get("statusCode").getAsString());
             }
             else if (object.get("isError").getAsBoolean()) {
                 showPopup(getResources().getString(R.string.request_failed),
-                        object.get("errorDesc").getAsString(),true,2, object.get("statusCode").getAsString());
+                        object.get("errorDesc").getAsString(),true,REQUEST_CODE2, object.get("statusCode").getAsString());
 
             } else {
                 showPopup(getResources().getString(R.string.request_information),
-                        object.get("statusDesc").getAsString(),true,2, object.get("statusCode").getAsString());
+                        object.get("statusDesc").getAsString(),true,REQUEST_CODE2, object.get("statusCode").getAsString());
 
             }
         } catch (Exception e) {

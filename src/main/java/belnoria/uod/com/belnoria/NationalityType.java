@@ -107,7 +107,7 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
 
         mRunnable = this;
         isNonSaudiNoHighSchool = getIntent().getBooleanExtra("isNonSaudiNoHighSchool", false);
-        Button mButton = (Button) findViewById(R.id.next);
+        Button mButton = findViewById(R.id.next);
 
 
         mButton.setOnClickListener(new View.OnClickListener() {
@@ -117,14 +117,14 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
             }
         });
 
-        typeSpinner = (Spinner) findViewById(R.id.type_spinner);
-        nationality_spinner = (Spinner) findViewById(R.id.nationalty_spinner);
-        mobile = (EditText) findViewById(R.id.mobile_no);
-        email = (EditText) findViewById(R.id.email);
-        LinearLayout picIcon = (LinearLayout) findViewById(R.id.picIcon);
-        attachedImg = (ImageView) findViewById(R.id.attachImg);
+        typeSpinner = findViewById(R.id.type_spinner);
+        nationality_spinner = findViewById(R.id.nationalty_spinner);
+        mobile = findViewById(R.id.mobile_no);
+        email = findViewById(R.id.email);
+        LinearLayout picIcon = findViewById(R.id.picIcon);
+        attachedImg = findViewById(R.id.attachImg);
 
-        nationalityDD = (LinearLayout) findViewById(R.id.nationalityDD);
+        nationalityDD = findViewById(R.id.nationalityDD);
         // Stays hidden until a nationality type other than the placeholder at position 0 is
         // chosen.
         nationalityDD.setVisibility(View.GONE);
@@ -452,12 +452,12 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
                 }
             } else {
                 if (!jObj.get("isError").getAsBoolean()) {
-                    showPopup(getResources().getString(R.string.request_succeed), jObj.get("statusDesc").getAsString(), false, 1, jObj.get("statusCode").getAsString());
+                    showPopup(getResources().getString(R.string.request_succeed), jObj.get("statusDesc").getAsString(), false, REQUEST_CODE, jObj.get("statusCode").getAsString());
                 } else {
                     if (jObj.get("isError").getAsBoolean()) {
-                        showPopup(getResources().getString(R.string.request_failed), jObj.get("errorDesc").getAsString(), true, 1, jObj.get("statusCode").getAsString());
+                        showPopup(getResources().getString(R.string.request_failed), jObj.get("errorDesc").getAsString(), true, REQUEST_CODE, jObj.get("statusCode").getAsString());
                     } else {
-                        showPopup(getResources().getString(R.string.request_information), jObj.get("statusDesc").getAsString(), true, 1, jObj.get("statusCode").getAsString());
+                        showPopup(getResources().getString(R.string.request_information), jObj.get("statusDesc").getAsString(), true, REQUEST_CODE, jObj.get("statusCode").getAsString());
                     }
                 }
             }

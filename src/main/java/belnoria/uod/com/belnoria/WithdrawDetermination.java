@@ -114,11 +114,11 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
         setBackHeader(getResources().getString(R.string.txt_withdraw_determination));
         mRunnable = this;
 
-        btnNext = (Button) findViewById(R.id.next);
-        txtTerms = (TextView) findViewById(R.id.terms);
-        reasonSpinner = (Spinner) findViewById(R.id.reason_spinner);
-        agree = (CheckBox) findViewById(R.id.agree_chk);
-        llagree = (LinearLayout) findViewById(R.id.agree);
+        btnNext = findViewById(R.id.next);
+        txtTerms = findViewById(R.id.terms);
+        reasonSpinner = findViewById(R.id.reason_spinner);
+        agree = findViewById(R.id.agree_chk);
+        llagree = findViewById(R.id.agree);
         font = FontFactory.getFont(FONT, "Identity-H", true);
         font2 = FontFactory.getFont(FONT2, "Identity-H", true);
         reasonAdapter = new ArrayAdapter<ReasonModel>(this, android.R.layout.simple_spinner_dropdown_item, reasonArray);
@@ -267,7 +267,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
                     signature = jsonObject.get("signature").getAsString();
                     stamp = jsonObject.get("stamp").getAsString();
 
-                    new LoginAsyncTask().execute();
+                    new OpenPdfTask().execute();
 
                 } else if (jsonObject.get("isError").getAsBoolean()) {
                     showDialog(jsonObject.get("errorDesc").getAsString(), false);
@@ -805,7 +805,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
     }
 
 
-    private class LoginAsyncTask extends AsyncTask<Void, Void, Void> {
+    private class OpenPdfTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -846,7 +846,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
 
     }
 
-    private class LoginAsyncTask2 extends AsyncTask<Void, Void, Void> {
+    private class SharePdfTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
