@@ -175,8 +175,8 @@ public class EmployeeDetail extends HeaderActivity {
     }
 
     /**
-     * The intent is stored in a field so onRequestPermissionsResult can start it after CALL_PHONE
-     * is granted. Without the permission, this method only asks for it and returns.
+     * Without CALL_PHONE, this method only asks for it and returns; onRequestPermissionsResult
+     * places the call to the screen's number once it is granted.
      */
     private void makePhoneCall(String phoneNo) {
         callIntent = new Intent(Intent.ACTION_CALL);
