@@ -4,7 +4,6 @@ import Utils.CustomTextView;
 import Utils.Singleton;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -90,7 +89,7 @@ public class ContactUs extends HeaderActivity<ContactResponse> implements Runnab
             emailSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openEmail();
+                    openEmail(email);
 
                 }
             });
@@ -116,19 +115,6 @@ public class ContactUs extends HeaderActivity<ContactResponse> implements Runnab
             noDataFoundDialog();
     }
 
-
-    private void openEmail() {
-        // Opens a new mail in an email app. The address travels as an EXTRA_EMAIL array of one
-        // entry.
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showDialog(getString(R.string.sorry_something_went_wrong));
-        }
-    }
 
     private void makePhoneCall() {
         // Stored in a field so onRequestPermissionsResult can start this same intent once the

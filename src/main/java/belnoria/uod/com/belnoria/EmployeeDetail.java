@@ -4,7 +4,6 @@ import Utils.CustomTextView;
 import Utils.Singleton;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -104,7 +103,7 @@ public class EmployeeDetail extends HeaderActivity {
         email.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openEmail();
+                openEmail(strEmail);
             }
         });
         // Posted so it runs after layout, when getLineCount() reflects the wrapped text; before
@@ -158,19 +157,6 @@ public class EmployeeDetail extends HeaderActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(color));
-        }
-    }
-
-    private void openEmail() {
-        // Opens a new mail in an email app, with the address attached as a one-element
-        // EXTRA_EMAIL array.
-        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{strEmail});
-        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            startActivity(emailIntent);
-        } catch (ActivityNotFoundException e) {
-            showDialog(getString(R.string.sorry_something_went_wrong));
         }
     }
 

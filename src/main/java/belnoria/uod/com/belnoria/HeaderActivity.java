@@ -8,6 +8,7 @@ import Utils.Singleton;
 import View.AlertUser;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -341,6 +342,21 @@ public abstract class HeaderActivity<T> extends LeftMenu implements Callback {
             btnPositive.setTextColor(ContextCompat.getColor(context, R.color.colorGoldNew));
         });
         mDialog.show();
+    }
+
+    /**
+     * Opens a new mail in an email app, with the address attached as a one-element EXTRA_EMAIL
+     * array. With no email app, the user is told that something went wrong.
+     */
+    protected void openEmail(String address) {
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
+        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            showDialog(getString(R.string.sorry_something_went_wrong));
+        }
     }
 
     protected void showDialog(final String message) {

@@ -9,7 +9,6 @@ import View.AlertUser;
 import View.UserAlertWithAction;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -182,7 +181,7 @@ public class Login extends HeaderActivity implements Runnable, CustomRunnable {
         emailFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openEmail();
+                openEmail(strEmail);
             }
         });
 
@@ -361,17 +360,6 @@ public class Login extends HeaderActivity implements Runnable, CustomRunnable {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(topColor));
-        }
-    }
-
-    private void openEmail() {
-        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{strEmail});
-        emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            startActivity(emailIntent);
-        } catch (ActivityNotFoundException e) {
-            showDialog(getString(R.string.sorry_something_went_wrong));
         }
     }
 
