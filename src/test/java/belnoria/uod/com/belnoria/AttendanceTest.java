@@ -40,6 +40,7 @@ import java.io.File;
 import java.util.Calendar;
 
 import Adapters.DashboardAdapter;
+import Utils.Singleton;
 import belnoria.uod.com.belnoria.attendsys.activity.AttendBasmatiActivity;
 import belnoria.uod.com.belnoria.basmati.repo.BasmatiBackupAgent;
 import belnoria.uod.com.belnoria.basmati.service.BasmatiReceiver;
@@ -395,19 +396,21 @@ public class AttendanceTest {
     }
 
     @Test
-    public void olderAttendanceScreenShowsTodayAndItsButtonsNeedTheCampusNetwork() {
+    public void olderAttendanceScreenShowsTodayAndClocksInAndOutOnTheCampusNetwork() {
         AttendBasmatiActivity older = Robolectric.buildActivity(AttendBasmatiActivity.class, new Intent(ctx, AttendBasmatiActivity.class)).setup().get();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), ((TextView) older.findViewById(R.id.date)).getText().toString().trim());
         DashboardAdapter.wifi_str = "19"; // not a campus address
         older.findViewById(R.id.btnCheckin).performClick();
         assertEquals(older.getString(R.string.wifiError), String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
-        int shown = ShadowDialog.getShownDialogs().size();
         DashboardAdapter.wifi_str = "10";
+        Singleton.getInstance().username = "employee1";
+        int stored = punchesToday("employee1");
         older.findViewById(R.id.btnCheckin).performClick();
+        TestServer.until(() -> punchesToday("employee1") == stored + 1 && older.getString(R.string.checkinMessage)
+                .equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         older.findViewById(R.id.btnCheckout).performClick();
-        assertEquals("0", older.findViewById(R.id.btnCheckin).getTag());
-        assertEquals("1", older.findViewById(R.id.btnCheckout).getTag());
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        TestServer.until(() -> punchesToday("employee1") == stored + 2 && older.getString(R.string.checkoutMessage)
+                .equals(String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         older.findViewById(R.id.btnBack).performClick();
         assertEquals(DashboardActivity.class.getName(), Shadows.shadowOf(older).getNextStartedActivity().getComponent().getClassName());
     }

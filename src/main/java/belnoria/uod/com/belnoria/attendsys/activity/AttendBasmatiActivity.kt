@@ -69,6 +69,7 @@ class AttendBasmatiActivity : MainActivity() {
                 showAlert(wifiError)
             } else {
                 binding.btnCheckin.tag = "0";
+                getInfoAttends(Singleton.getInstance().username, "0")
             }
         }
         binding.btnCheckout.setOnClickListener {
@@ -77,6 +78,7 @@ class AttendBasmatiActivity : MainActivity() {
                 showAlert(wifiError)
             } else {
                 binding.btnCheckout.tag = "1";
+                getInfoAttends(Singleton.getInstance().username, "1")
             }
         }
     }
