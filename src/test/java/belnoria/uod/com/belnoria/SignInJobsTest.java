@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +116,19 @@ public class SignInJobsTest {
         System.setProperty(ServiceHost.SETTING, "http://127.0.0.1:1");
         String message = alertAfterPress(login("employee1", "Secret#1"));
         assertTrue(message, message.contains("127.0.0.1"));
+        assertEquals(0, Singleton.getInstance().isUserLoggedIn);
+    }
+
+    @Test
+    public void aDirectoryErrorAfterTheCheckIsShown() {
+        JsonObject employee = TestServer.start().find("employees", "username", "employee1");
+        JsonElement no = employee.remove("no"); // the stand-in's GetUser_ then answers 500
+        try {
+            String message = alertAfterPress(login("employee1", "Secret#1"));
+            assertTrue(message, message.contains("500"));
+        } finally {
+            employee.add("no", no);
+        }
         assertEquals(0, Singleton.getInstance().isUserLoggedIn);
     }
 

@@ -204,6 +204,12 @@ public class ApiSoapBuilder {
             public void run() {
                 runnable.run(mBody);
             }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                super.onFailure(call, t);
+                runnable.onFailure(call, t);
+            }
         });
     }
 
@@ -214,6 +220,12 @@ public class ApiSoapBuilder {
             @Override
             public void run() {
                 runnable.run(mBody);
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                super.onFailure(call, t);
+                runnable.onFailure(call, t);
             }
         });
     }

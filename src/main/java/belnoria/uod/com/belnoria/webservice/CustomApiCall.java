@@ -6,6 +6,7 @@ import android.util.Log;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public abstract class CustomApiCall<T> implements Callback, Runnable {
@@ -24,10 +25,12 @@ public abstract class CustomApiCall<T> implements Callback, Runnable {
     @Override
     public void onResponse(final Call call, final Response response) {
         try {
+            if (!response.isSuccessful()) throw new HttpException(response);
             mBody = (T) response.body();
             run();
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure(call, e);
         }
         dismiss();
     }
