@@ -98,7 +98,7 @@ public class NafathSignInTest {
         assertEquals("COMPLETED", state(nafath).getStatus());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(nafath).getResultCode());
         Intent result = Shadows.shadowOf(nafath).getResultIntent();
-        assertEquals(1012345678, result.getIntExtra("id", 0));
+        assertEquals(1012345678L, result.getLongExtra("id", 0));
         assertFalse(result.getBooleanExtra("isStudent", true));
 
         Shadows.shadowOf(login).receiveResult(request, Activity.RESULT_OK, result);
@@ -110,6 +110,19 @@ public class NafathSignInTest {
         assertEquals("1012345678", PreferenceManager.getDefaultSharedPreferences(login).getString("nafathIdKey", null));
         DashboardActivity dashboard = AppStartTest.start(home, DashboardActivity.class);
         assertTrue(AppStartTest.tiles(dashboard).contains(dashboard.getString(R.string.db_admin_services)));
+    }
+
+    @Test
+    public void aResidencyIdAboveTheIntRangeIsReturnedWhole() {
+        JsonObject resident = server.data.getAsJsonObject("nafath").getAsJsonArray("people").get(0).getAsJsonObject().deepCopy();
+        resident.addProperty("id", "2512345678");
+        resident.getAsJsonObject("person").addProperty("id", 2512345678L);
+        server.data.getAsJsonObject("nafath").getAsJsonArray("people").add(resident);
+        NafathActivity nafath = Robolectric.buildActivity(NafathActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), NafathActivity.class)).setup().get();
+        enterId("2512345678");
+        TestServer.until(nafath::isFinishing);
+        assertEquals(2512345678L, Shadows.shadowOf(nafath).getResultIntent().getLongExtra("id", 0));
     }
 
     @Test

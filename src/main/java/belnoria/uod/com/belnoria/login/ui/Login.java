@@ -114,12 +114,12 @@ public class Login extends HeaderActivity implements Runnable, CustomRunnable {
                     public void onActivityResult(ActivityResult result) {
 
                         if (result.getData() != null) {
-                            int id = result.getData().getIntExtra("id", 0);
+                            long id = result.getData().getLongExtra("id", 0);
                             boolean isStudent = result.getData().getBooleanExtra("isStudent", false);
                             if (!isStudent) {
                                 Log.d("Login onClick ",
                                         "IS NOT STUDENT " + "| RESULT ID IS: " + id);
-                                String idString = Integer.toString(id);
+                                String idString = Long.toString(id);
                                 String langCode = Singleton.getInstance().getLangCodeNumber();
 
                                 viewModel.getActiveDirectoryUser(idString, langCode);

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 
 class NafathViewModel : ViewModel() {
 
-    var userId: Int = 0
+    var userId: Long = 0
 
 
     enum class RequestStatus { WAITING, EXPIRED, REJECTED, COMPLETED }
@@ -49,10 +49,10 @@ class NafathViewModel : ViewModel() {
             response.body()?.let { requestBody ->
                 Log.d("requestNafathCode", "CODE IS >> ${requestBody.randomCode}")
                 _uiState.update { it.copy(requestBody.randomCode, true) }
-                // id and randomCode must be numeric strings, or toInt throws here.
+                // id and randomCode must be numeric strings, or toLong / toInt throws here.
                 checkNafathStatus(
                     transId = requestBody.transId,
-                    id = id.toInt(),
+                    id = id.toLong(),
                     randomNumber = requestBody.randomCode.toInt(),
                 )
             }
@@ -61,7 +61,7 @@ class NafathViewModel : ViewModel() {
 
     private fun checkNafathStatus(
         transId: String,
-        id: Int,
+        id: Long,
         randomNumber: Int,
     ) {
         launchNetworkRequest {
@@ -116,7 +116,7 @@ class NafathViewModel : ViewModel() {
 
     /**
      * Shows loading while block runs and clears it in finally, whatever the outcome. Only
-     * BasmatiError is caught; other exceptions, such as NumberFormatException from toInt, still
+     * BasmatiError is caught; other exceptions, such as NumberFormatException from toLong, still
      * propagate after loading is cleared.
      */
     private fun launchNetworkRequest(block: suspend () -> Unit) = viewModelScope.launch {

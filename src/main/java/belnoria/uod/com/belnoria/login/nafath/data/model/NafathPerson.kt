@@ -3,7 +3,7 @@ package belnoria.uod.com.belnoria.login.nafath.data.model
 import com.squareup.moshi.Json
 
 data class NafathPerson(
-    @Json(name = "id")                   val id: Int,
+    @Json(name = "id")                   val id: Long,
     @Json(name = "arFullName")           val fullNameAr: String,
     @Json(name = "enFullName")           val fullNameEn: String,
     @Json(name = "dobH")                 val birthDateHijri: Int,

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class NafathStatusRequestParameters(
     @Json(name = "transId") val transId: String,
-    @Json(name = "id")      val id: Int,
+    @Json(name = "id")      val id: Long,
     @Json(name = "random")  val random: Int
 )
