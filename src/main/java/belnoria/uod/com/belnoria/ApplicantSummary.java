@@ -18,7 +18,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -636,7 +636,7 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
         if (shouldAskPermissions()) {
             askPermissions();
         }
-        File pdfFolder = Environment.getExternalStorageDirectory();
+        File pdfFolder = new File(getCacheDir(), "pdfs");
         File myFile = new File(pdfFolder, "uod_ug_summary.pdf");
         try {
             pdfFolder.mkdirs();
@@ -832,15 +832,15 @@ public class ApplicantSummary extends HeaderActivity<PeopleSoftResponse> impleme
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 intent.putExtra(Intent.EXTRA_TEXT, "This is email body");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(pdfFolder, "uod_ug_summary.pdf")));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(pdfFolder, "uod_ug_summary.pdf")));
 
                 intent.setType("application/pdf");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(new File(pdfFolder, "uod_ug_summary.pdf")), "application/pdf");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setDataAndType(FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(pdfFolder, "uod_ug_summary.pdf")), "application/pdf");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
         } catch (Exception e) {

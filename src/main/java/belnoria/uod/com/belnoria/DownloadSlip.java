@@ -15,11 +15,11 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -132,8 +132,8 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
     }
 
     /**
-     * Storage permissions are runtime permissions, so writing the PDF to external storage needs
-     * them granted before generatePDF runs. requestPermissions exists only on API 23 and later.
+     * Storage permissions are runtime permissions. The PDFs go to the app's own cache folder, so
+     * they are written without them. requestPermissions exists only on API 23 and later.
      */
     protected void askPermissions() {
         String[] permissions = {
@@ -158,15 +158,15 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
     }
 
     /**
-     * This opens admission_slip.pdf in the external storage root. If no installed app handles
-     * application/pdf, a toast is shown instead of crashing.
+     * This opens admission_slip.pdf in the cache folder pdfs, through the FileProvider. If no
+     * installed app handles application/pdf, a toast is shown instead of crashing.
      */
     public void viewPdf() {
         dismissProgress();
-        Uri path = Uri.fromFile(new File(Environment.getExternalStorageDirectory() +"/admission_slip.pdf"));
+        Uri path = FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(getCacheDir(), "pdfs/admission_slip.pdf"));
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setDataAndType(path, "application/pdf");
-        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(pdfIntent);
         } catch (ActivityNotFoundException e) {
@@ -244,7 +244,7 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
     }
 
     /**
-     * Background download into the external storage root. The parameters are strings[0] = URL and
+     * Background download into the cache folder pdfs. The parameters are strings[0] = URL and
      * strings[1] = file name, and both must be supplied.
      */
     private class DownloadFile extends AsyncTask<String, Void, Void> {
@@ -253,7 +253,7 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
         protected Void doInBackground(String... strings) {
             String fileUrl = strings[0];
             String fileName = strings[1];
-            File extStorageDirectory = Environment.getExternalStorageDirectory();
+            File extStorageDirectory = new File(getCacheDir(), "pdfs");
             extStorageDirectory.toString();
             File pdfFile = new File(extStorageDirectory, fileName);
             try {
@@ -327,7 +327,7 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
     }
 
     /**
-     * Writes withdraw.pdf to the external storage root. FileOutputStream truncates an existing
+     * Writes withdraw.pdf to the cache folder pdfs. FileOutputStream truncates an existing
      * file, so each call replaces the previous PDF. Then it opens the file in a viewer, or in a
      * send chooser when shareIt is true.
      */
@@ -335,7 +335,7 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
         if (shouldAskPermissions()) {
             askPermissions();
         }
-        File pdfFolder = Environment.getExternalStorageDirectory();
+        File pdfFolder = new File(getCacheDir(), "pdfs");
         File myFile = new File(pdfFolder, "withdraw.pdf");
         try {
             if (! pdfFolder.exists()) {
@@ -544,18 +544,18 @@ public class DownloadSlip extends HeaderActivity<PeopleSoftResponse> implements 
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "This is email body");
                 // Both branches point at the same withdraw.pdf that was just written.
-                Uri uri = Uri.fromFile(new File(pdfFolder,"withdraw.pdf"));
+                Uri uri = FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(pdfFolder, "withdraw.pdf"));
                 emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 emailIntent.setType("application/pdf");
-                emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(emailIntent);
             }
             else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                Uri uri = Uri.fromFile(new File(pdfFolder,"withdraw.pdf"));
+                Uri uri = FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(pdfFolder, "withdraw.pdf"));
                 intent.setDataAndType(uri, "application/pdf");
                 // NO_HISTORY keeps the viewer out of the back stack once the user leaves it.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
         } catch (Exception e) {

@@ -13,11 +13,11 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -315,7 +315,7 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
         if (shouldAskPermissions()) {
             askPermissions();
         }
-        File dir = Environment.getExternalStorageDirectory();
+        File dir = new File(getCacheDir(), "pdfs");
         File file = new File(dir, "withdraw.pdf");
         try {
             dir.mkdirs();
@@ -498,18 +498,18 @@ public class DownloadSlip2 extends HeaderActivity<PeopleSoftResponse> implements
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 intent.putExtra(Intent.EXTRA_TEXT, "This is email body");
-                 Uri fileProvider = Uri.fromFile(new File(dir, "withdraw.pdf"));
+                 Uri fileProvider = FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(dir, "withdraw.pdf"));
 
                  intent.putExtra(Intent.EXTRA_STREAM, fileProvider);
 
                 intent.setType("application/pdf");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }else {
                 intent= new Intent(Intent.ACTION_VIEW);
-                Uri fileProvider =  Uri.fromFile(new File(dir, "withdraw.pdf"));
+                Uri fileProvider =  FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(dir, "withdraw.pdf"));
                 intent.setDataAndType(fileProvider,"application/pdf");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
 
             }

@@ -19,7 +19,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -31,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -458,7 +458,7 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
             askPermissions();
         }
 
-        File pdfFolder = Environment.getExternalStorageDirectory();
+        File pdfFolder = new File(getCacheDir(), "pdfs");
 
         File file = new File(pdfFolder, "withdraw.pdf");
         try {
@@ -605,15 +605,15 @@ public class WithdrawDetermination extends HeaderActivity<PeopleSoftResponse> im
                 email.putExtra(Intent.EXTRA_EMAIL, new String[]{"receiver@mail.example"});
                 email.putExtra(Intent.EXTRA_SUBJECT, "email subjext");
                 email.putExtra(Intent.EXTRA_TEXT, "This is email body");
-                email.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(pdfFolder, "withdraw.pdf")));
+                email.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(pdfFolder, "withdraw.pdf")));
                 email.setType("application/pdf");
-                email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(email);
             }else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                Uri contractUri = Uri.fromFile(new File(pdfFolder, "withdraw.pdf"));
+                Uri contractUri = FileProvider.getUriForFile(this, "com.example.android.fileprovider.2", new File(pdfFolder, "withdraw.pdf"));
                 intent.setDataAndType(contractUri, "application/pdf");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(intent);
             }
         } catch (Exception e) {

@@ -373,7 +373,7 @@ public class ApplicantChainTest {
         click(summary, R.id.pdf);
         Intent view = startedAfterBackground(summary);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        String pdf = pdfText(new File(view.getData().getPath()));
+        String pdf = pdfText(pdfOf(view));
         assertTrue(pdf, pdf.contains("Reem Saad Alqahtani") && pdf.contains("95.36"));
         assertTrue("every preference is on the page: " + pdf, pdf.contains("Dentistry") && pdf.contains("Pharmacy"));
         assertTrue("the app's font (assets/fonts) is embedded", EMBEDDED.matcher(pdf).find());
@@ -381,6 +381,7 @@ public class ApplicantChainTest {
         Intent send = startedAfterBackground(summary);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
+        assertTrue(pdfOf(send).isFile());
     }
 
     @Test
@@ -494,7 +495,7 @@ public class ApplicantChainTest {
         TestServer.until(() -> str(R.string.pdf).equals(text(letter, R.id.next)));
         assertFalse(letter.findViewById(R.id.reason_spinner).isEnabled());
         click(letter, R.id.next);
-        File file = new File(startedAfterBackground(letter).getData().getPath());
+        File file = pdfOf(startedAfterBackground(letter));
         String pdf = pdfText(file);
         assertTrue(pdf, pdf.contains("Sara Fahad Aldossary") && pdf.contains("Scholarship"));
         assertEquals("logo, signature and stamp", 3, images(file));
@@ -511,7 +512,7 @@ public class ApplicantChainTest {
         click(popup, R.id.next);
         DownloadSlip2 slip = open(started(popup), DownloadSlip2.class);
         click(slip, R.id.pdf);
-        File file = new File(startedAfterBackground(slip).getData().getPath());
+        File file = pdfOf(startedAfterBackground(slip));
         assertEquals(2, new PdfReader(file.getAbsolutePath()).getNumberOfPages());
         String pdf = pdfText(file);
         assertTrue(pdf, pdf.contains("Reem Saad Alqahtani") && pdf.contains("Medicine and Surgery") && pdf.contains("Complete enrolment within one week"));
@@ -601,6 +602,14 @@ public class ApplicantChainTest {
         TestServer.until(() -> shadowOf(activity).peekNextStartedActivity() != null
                 && shadowOf(activity).peekNextStartedActivity().getType() != null && !ShadowDialog.getLatestDialog().isShowing());
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The PDF a viewer or sender is handed: a content URI it may read, for a file in the app's own cache. */
+    private static File pdfOf(Intent intent) {
+        Uri uri = intent.getData() != null ? intent.getData() : intent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.example.android.fileprovider.2", uri.getAuthority());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        return new File(ApplicationProvider.getApplicationContext().getCacheDir(), uri.getPath());
     }
 
     private static String screen(Intent intent) {
