@@ -318,9 +318,8 @@ public class NationalityType extends HeaderActivity<PeopleSoftResponse> implemen
                 break;
 
             case R.id.nationalty_spinner:
-                if (isNationalitySingle && i == 0) {
+                if (isNationalitySingle) {
                     txtNationality = getResources().getStringArray(R.array.nationality_values)[i].toUpperCase().substring(0, 3);
-                    isNationalitySingle = false;
                 } else if (i > 0) {
                     // Position i is read from the titles list, whose order matches the spinner;
                     // the code is then found by title.

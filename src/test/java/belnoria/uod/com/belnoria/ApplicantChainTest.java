@@ -201,7 +201,7 @@ public class ApplicantChainTest {
     }
 
     @Test
-    public void aTypeWithOneNationalitySendsItsCode() throws Exception {
+    public void aTypeWithOneOrAFixedListOfNationalitiesSendsTheChosenCode() throws Exception {
         NationalityType form = open(apply("2200000009"), NationalityType.class);
         TestServer.until(() -> spinner(form, R.id.nationalty_spinner).getAdapter().getCount() == 6);
         select(form, R.id.type_spinner, 9);
@@ -212,6 +212,10 @@ public class ApplicantChainTest {
         attachImage(form, 1);
         click(form, R.id.next);
         assertEquals("XXA", started(form).getStringExtra("COUNTRY_CODE"));
+        select(form, R.id.type_spinner, 2); // the fixed list: stateless, refugee, unspecified
+        select(form, R.id.nationalty_spinner, 1);
+        click(form, R.id.next);
+        assertEquals("XXB", started(form).getStringExtra("COUNTRY_CODE"));
     }
 
     @Test
