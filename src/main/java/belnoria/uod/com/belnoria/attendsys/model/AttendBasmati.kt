@@ -2,6 +2,8 @@ package belnoria.uod.com.belnoria.attendsys.model
 
 import com.squareup.moshi.Json
 
+import java.io.Serializable
+
 /**
  * Same JSON keys as AttendData, but every property here is a non-null String.
  */
@@ -14,4 +16,4 @@ data class AttendBasmati(
     @Json(name = "CHECKTYPE_EN") val CHECKTYPEEN: String,
     @Json(name = "EMP_NO") val EMPNO: String,
     @Json(name = "DAY_AR") val DAYAR: String
-)
+) : Serializable

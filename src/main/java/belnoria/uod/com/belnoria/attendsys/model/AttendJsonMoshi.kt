@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.IOException
+import java.io.Serializable
 
 /**
  * KotlinJsonAdapterFactory enforces the non-null types: a missing or null key throws
@@ -19,7 +20,7 @@ data class AttendJsonMoshi(
         @Json(name = "CHECKTYPE_EN") val CHECKTYPEEN: String,
         @Json(name = "EMP_NO") val EMPNO: String,
         @Json(name = "DAY_AR") val DAYAR: String
-) {
+) : Serializable {
     override fun toString(): String {
         // A fresh Moshi is built on each call; the result is this object as JSON.
         val moshi = Moshi.Builder()
